@@ -114,12 +114,14 @@ public class Device {
 	AnimatedView view;
 	final List<String> opened = new ArrayList<>();
 	private long downTime;
+	private int exitsBefore;
 
 	@SuppressWarnings("removal")
 	public Device launch() {
 		if (System.getSecurityManager() != exitWatch) {
 			System.setSecurityManager(exitWatch);
 		}
+		exitsBefore = exitWatch.exits;
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		view = (AnimatedView) ((ViewGroup) activity.findViewById(R.id.relativeLayout1)).getChildAt(0);
@@ -217,8 +219,9 @@ public class Device {
 		collectOpened();
 	}
 
+	/** The game's exits since this launch. */
 	public int exits() {
-		return exitWatch.exits;
+		return exitWatch.exits - exitsBefore;
 	}
 
 	private void collectOpened() {

@@ -53,6 +53,7 @@ public class GameRun {
 				break;
 			case "restart":
 				device.restart();
+				exits = 0;
 				break;
 			default:
 				continue;
