@@ -452,7 +452,6 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 				AnimateLogo.VLogoShow(c);
 			}
 		} catch (Exception e) {
-
 		}
 	}
 

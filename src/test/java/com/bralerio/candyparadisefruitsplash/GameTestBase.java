@@ -34,6 +34,37 @@ public abstract class GameTestBase {
 		device.frames(3);
 	}
 
+	/**
+	 * From the home page, as a player does: Play opens the level map, and the level is started
+	 * as LevelScreen starts an unlocked one that is tapped. Waits until its jellies have landed.
+	 */
+	protected void play(int level) {
+		loaded();
+		device.tap(HomePageTest.PLAY_X, HomePageTest.PLAY_Y);
+		AnimatedView.levelno = level;
+		AnimatedView.isPageLevel = false;
+		AnimatedView.isPlayingMode = true;
+		device.waitUntil(() -> !AnimatedView.resetGameLevel, 5000);
+		device.frames(2);
+		device.waitUntil(() -> AnimatedView.startgame, 20000);
+	}
+
+	/** Puts the given jelly colours in a row of the board, from column col on. */
+	protected static void row(int r, int col, int... colours) {
+		for (int i = 0; i < colours.length; i++) {
+			AnimatedView.tempGameMatrix[r][col + i] = colours[i];
+		}
+	}
+
+	/** The centre of a board cell on the screen. */
+	protected static int cellX(int c) {
+		return 71 + 95 * c;
+	}
+
+	protected static int cellY(int r) {
+		return 342 + 102 * r;
+	}
+
 	/** The colour of the last drawn frame at x, y, as 0xRRGGBB. */
 	protected static int pixel(int x, int y) {
 		return Device.lastFrame().getPixel(x, y) & 0xFFFFFF;
