@@ -452,6 +452,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 				AnimateLogo.VLogoShow(c);
 			}
 		} catch (Exception e) {
+
 		}
 	}
 
