@@ -464,7 +464,7 @@ public class LevelScreen {
 							
 								if (!iseditor) 
 								{
-									if (i <= MainActivity.gameLevel) {
+									if (i < MainActivity.gameLevel) {
 									// levelno is 1-based, one more than the marker index.
 									AnimatedView.levelno = i + 1;
 									AnimatedView.isPageLevel = false;
