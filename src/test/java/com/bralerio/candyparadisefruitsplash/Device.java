@@ -198,7 +198,10 @@ public class Device {
 		send(MotionEvent.ACTION_UP, x, y);
 	}
 
-	/** Down at the first point, moves through the others in small steps, up at the last. */
+	/**
+	 * Down at the first point, moves through the others in small steps, up at the last after a
+	 * few frames' rest, as a finger that stops before it lifts.
+	 */
 	public void drag(float... xy) {
 		send(MotionEvent.ACTION_DOWN, xy[0], xy[1]);
 		waitMs(40);
@@ -210,6 +213,7 @@ public class Device {
 				waitMs(20);
 			}
 		}
+		waitMs(100);
 		send(MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1]);
 	}
 

@@ -49,6 +49,17 @@ public abstract class GameTestBase {
 		device.waitUntil(() -> AnimatedView.startgame, 20000);
 	}
 
+	/**
+	 * Waits until a burst, the refill after it and any monster attack are over and the board takes
+	 * lines again.
+	 */
+	protected void settle() {
+		device.frames(30);
+		device.waitUntil(() -> AnimatedView.istouchdown && !AnimatedView.ballburst && !Monisterjellyattack.monisterattack
+				&& AnimatedView.listOfjelly.isEmpty() && AnimatedView.siftdownlist.isEmpty(), 10000);
+		device.frames(5);
+	}
+
 	/** Puts the given jelly colours in a row of the board, from column col on. */
 	protected static void row(int r, int col, int... colours) {
 		for (int i = 0; i < colours.length; i++) {
