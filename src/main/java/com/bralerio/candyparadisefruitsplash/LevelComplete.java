@@ -83,8 +83,6 @@ public class LevelComplete {
 				// again.
 				xxx1 = 0;
 				nextlevel = false;
-				AnimatedView.totalscore = AnimatedView.totalscore
-						+ AnimatedView.score4;
 
 			}
 		}
