@@ -102,16 +102,6 @@ public class EndOfLevelTest extends GameTestBase {
 		assertTrue(device.waitUntil(() -> AnimatedView.ishomepage, 10000));
 	}
 
-	@Test
-	public void theTotalScoreIsThereAgainAfterANewLaunch() {
-		loaded();
-		AnimatedView.totalscore = 1234;
-		device.close(); // onDestroy saves
-		AnimatedView.totalscore = 0; // as in a new process
-		device.launch();
-		assertEquals(1234, AnimatedView.totalscore);
-	}
-
 	private static SoundPool pool(Class<?> owner) throws Exception {
 		Field f = owner.getDeclaredField("mSoundPool");
 		f.setAccessible(true);
@@ -128,7 +118,6 @@ public class EndOfLevelTest extends GameTestBase {
 		MainActivity.gameLevel = 1;
 		device.tap(537, 930); // level 1 starts the looping music
 		assertTrue(shadowOf(pool(Soundcontinous.class)).wasResourcePlayed(R.raw.bg));
-		device.key(KeyEvent.KEYCODE_BACK);
 		device.close();
 
 		device.launch();
@@ -146,5 +135,7 @@ public class EndOfLevelTest extends GameTestBase {
 		AnimatedView.soundoff = false;
 		device.launch();
 		assertTrue(device.waitUntil(() -> AnimatedView.soundoff, 5000));
+		audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+		AnimatedView.soundoff = false;
 	}
 }

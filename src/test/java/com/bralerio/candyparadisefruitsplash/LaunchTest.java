@@ -28,4 +28,14 @@ public class LaunchTest extends GameTestBase {
 		assertTrue(ShadowLog.getLogsForTag("MyAd").stream().anyMatch(l -> l.msg.startsWith("banner")));
 		assertTrue(ShadowLog.getLogsForTag("MyAd").stream().anyMatch(l -> l.msg.startsWith("interstitial load")));
 	}
+
+	@Test
+	public void theTotalScoreIsThereAgainAfterANewLaunch() {
+		loaded();
+		AnimatedView.totalscore = 1234;
+		device.close(); // onDestroy saves
+		AnimatedView.totalscore = 0; // as in a new process
+		device.launch();
+		assertEquals(1234, AnimatedView.totalscore);
+	}
 }
