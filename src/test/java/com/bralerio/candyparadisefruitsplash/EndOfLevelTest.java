@@ -67,9 +67,8 @@ public class EndOfLevelTest extends GameTestBase {
 		assertFalse(AnimatedView.islevelCompleted);
 		assertTrue(device.waitUntil(() -> !LevelFailed.up6, 30000));
 		device.tap(399, 667); // Retry
-		assertTrue(device.waitUntil(() -> !AnimatedView.isLevelFailed && !AnimatedView.resetGameLevel, 20000));
-		device.frames(2);
-		assertTrue(device.waitUntil(() -> AnimatedView.startgame, 20000));
+		assertTrue(device.waitUntil(() -> !AnimatedView.isLevelFailed, 20000));
+		assertTrue(levelLoaded());
 		assertEquals(25, AnimatedView.leftmoves);
 		assertEquals(8, AnimatedView.levelno);
 

@@ -44,9 +44,17 @@ public abstract class GameTestBase {
 		AnimatedView.levelno = level;
 		AnimatedView.isPageLevel = false;
 		AnimatedView.isPlayingMode = true;
+		levelLoaded();
+	}
+
+	/**
+	 * Waits until the frame that takes up AnimatedView.resetGameLevel has loaded the level and
+	 * its jellies have landed; tells whether they did.
+	 */
+	protected boolean levelLoaded() {
 		device.waitUntil(() -> !AnimatedView.resetGameLevel, 5000);
 		device.frames(2);
-		device.waitUntil(() -> AnimatedView.startgame, 20000);
+		return device.waitUntil(() -> AnimatedView.startgame, 20000);
 	}
 
 	/**

@@ -66,9 +66,7 @@ public class LevelMapTest extends GameTestBase {
 			// as a level is started again or the next one is, from the end-of-level dialogs
 			AnimatedView.levelno = level;
 			AnimatedView.resetGameLevel = true;
-			device.waitUntil(() -> !AnimatedView.resetGameLevel, 5000);
-			device.frames(2);
-			device.waitUntil(() -> AnimatedView.startgame, 20000);
+			levelLoaded();
 			assertTrue("level " + level, AnimatedView.startgame);
 			assertTrue("level " + level, AnimatedView.leftmoves > 0 && AnimatedView.totaljelly > 0);
 			for (int r = 0; r < 7; r++) {
