@@ -43,7 +43,7 @@ public class Device {
 	@Implements(SurfaceView.class)
 	public static class Surface extends ShadowSurfaceView {
 		static final Object lock = new Object();
-		static Bitmap lastFrame;
+		static final Bitmap lastFrame = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
 		static int posted;
 		private final Holder holder = new Holder();
 
@@ -73,7 +73,8 @@ public class Device {
 			@Override
 			public void unlockCanvasAndPost(Canvas canvas) {
 				synchronized (lock) {
-					lastFrame = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+					lastFrame.eraseColor(0);
+					new Canvas(lastFrame).drawBitmap(bitmap, 0, 0, null);
 					posted++;
 					lock.notifyAll();
 				}
@@ -238,9 +239,10 @@ public class Device {
 		}
 	}
 
+	/** A copy of the last frame posted. */
 	public static Bitmap lastFrame() {
 		synchronized (Surface.lock) {
-			return Surface.lastFrame;
+			return Surface.lastFrame.copy(Bitmap.Config.ARGB_8888, false);
 		}
 	}
 

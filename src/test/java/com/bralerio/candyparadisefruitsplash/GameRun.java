@@ -2,9 +2,9 @@ package com.bralerio.candyparadisefruitsplash;
 
 import android.view.KeyEvent;
 
+import java.io.BufferedReader;
 import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
+import java.io.FileReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: plays the game from the script file named by -Dscript, one command a line:
  * wait MS; tap X Y; drag X1 Y1 X2 Y2 [X Y ...]; key back|volume_up|volume_down; shot NAME (saves
  * the last drawn frame as target/screens/NAME.png); restart. Its name keeps it out of the plain
- * test run.
+ * test run. The script is read as it is played, so a named pipe can feed it a line at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,10 +25,10 @@ public class GameRun {
 
 	@Test
 	public void play() throws Exception {
-		List<String> script = Files.readAllLines(new File(System.getProperty("script")).toPath());
+		BufferedReader script = new BufferedReader(new FileReader(System.getProperty("script")));
 		Device device = new Device().launch();
 		int exits = 0, opened = 0;
-		for (String line : script) {
+		for (String line; (line = script.readLine()) != null;) {
 			String[] w = line.trim().split("\\s+");
 			switch (w[0]) {
 			case "wait":
@@ -65,6 +65,7 @@ public class GameRun {
 				System.out.println("the game exits");
 			}
 		}
+		script.close();
 		device.close();
 	}
 }
