@@ -6043,14 +6043,14 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     /**
-     * Membership is decided by pointlist, the same list AlreadyInjelly scans. A cell counts once a
-     * Point has been added for it, and that is what ends the chained blast recursion.
+     * Membership is decided by bomblist, which every caller fills before it fires the cell's
+     * blast, and that is what ends the chained blast recursion.
      */
     boolean AlreadyInBomb(int r,int c)
     {
-        for(int i=0;i<pointlist.size();i++)
+        for(int i=0;i<bomblist.size();i++)
         {
-            if(r==pointlist.get(i).row && c==pointlist.get(i).col)
+            if(r==bomblist.get(i).row && c==bomblist.get(i).col)
             {
                 return true;
             }

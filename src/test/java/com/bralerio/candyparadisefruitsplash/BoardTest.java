@@ -85,6 +85,19 @@ public class BoardTest extends GameTestBase {
 	}
 
 	@Test
+	public void specialsThatSetEachOtherOffFireOnceEach() {
+		play(8);
+		row(4, 2, 3, 3, 3);
+		AnimatedView.bomb[4][3] = 20; // a yellow colour special
+		AnimatedView.bomb[4][4] = 21; // and a yellow 3x3 special beside it
+		device.drag(cellX(2), cellY(4), cellX(4), cellY(4));
+		assertTrue(AnimatedView.bomblast);
+		assertTrue(AnimatedView.colorblast);
+		device.waitUntil(() -> !AnimatedView.colorblast && !AnimatedView.bomblast, 10000); // over before the next test
+		settle();
+	}
+
+	@Test
 	public void theFirstLevelsGiveNoSpecials() {
 		play(1);
 		AnimatedView.hand = false;
