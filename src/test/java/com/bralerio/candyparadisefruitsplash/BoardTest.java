@@ -50,8 +50,7 @@ public class BoardTest extends GameTestBase {
 		play(8);
 		row(1, 0, 3, 3, 3, 3, 3, 3, 1);
 		device.drag(cellX(0), cellY(1), cellX(5), cellY(1));
-		device.waitUntil(() -> AnimatedView.bomb[1][5] == 19, 5000);
-		assertEquals(19, AnimatedView.bomb[1][5]);
+		assertSpecial(1, 5, 19);
 		assertEquals(3, AnimatedView.tempGameMatrix[1][5]);
 
 		device.frames(40);
@@ -66,22 +65,19 @@ public class BoardTest extends GameTestBase {
 		play(8);
 		row(1, 0, 4, 4, 4, 4, 4, 4, 4);
 		device.drag(cellX(0), cellY(1), cellX(6), cellY(1));
-		device.waitUntil(() -> AnimatedView.bomb[1][6] == 18, 5000);
-		assertEquals(18, AnimatedView.bomb[1][6]);
+		assertSpecial(1, 6, 18);
 
 		device.frames(40);
 		row(4, 0, 2, 2, 2, 2, 2, 2, 1);
 		row(5, 0, 1, 1, 1, 1, 1, 2, 2);
 		device.drag(cellX(0), cellY(4), cellX(6), cellY(5)); // 8 greens: a 3x3 special
-		device.waitUntil(() -> AnimatedView.bomb[5][6] == 21, 5000);
-		assertEquals(21, AnimatedView.bomb[5][6]);
+		assertSpecial(5, 6, 21);
 
 		device.frames(40);
 		row(4, 0, 0, 0, 0, 0, 0, 0, 0);
 		row(5, 0, 0, 1, 1, 1, 1, 1, 0);
 		device.drag(cellX(0), cellY(4), cellX(6), cellY(5)); // 9 reds: a colour special
-		device.waitUntil(() -> AnimatedView.bomb[5][6] == 20, 5000);
-		assertEquals(20, AnimatedView.bomb[5][6]);
+		assertSpecial(5, 6, 20);
 	}
 
 	@Test
@@ -108,5 +104,11 @@ public class BoardTest extends GameTestBase {
 		for (int c = 1; c <= 5; c++) {
 			assertEquals(99, AnimatedView.bomb[6][c]);
 		}
+	}
+
+	/** Waits for the special that a line leaves at row r, column c, and checks its kind. */
+	private void assertSpecial(int r, int c, int kind) {
+		device.waitUntil(() -> AnimatedView.bomb[r][c] == kind, 5000);
+		assertEquals(kind, AnimatedView.bomb[r][c]);
 	}
 }

@@ -44,6 +44,7 @@ public class Device {
 	public static class Surface extends ShadowSurfaceView {
 		static final Object lock = new Object();
 		static final Bitmap lastFrame = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+		private static final Canvas lastFrameCanvas = new Canvas(lastFrame);
 		static int posted;
 		private final Holder holder = new Holder();
 
@@ -74,7 +75,7 @@ public class Device {
 			public void unlockCanvasAndPost(Canvas canvas) {
 				synchronized (lock) {
 					lastFrame.eraseColor(0);
-					new Canvas(lastFrame).drawBitmap(bitmap, 0, 0, null);
+					lastFrameCanvas.drawBitmap(bitmap, 0, 0, null);
 					posted++;
 					lock.notifyAll();
 				}
