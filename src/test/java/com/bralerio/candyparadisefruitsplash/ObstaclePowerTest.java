@@ -39,6 +39,10 @@ public class ObstaclePowerTest extends GameTestBase {
 		assertEquals(3, AnimatedView.virtualmatrix[6][0]);
 		assertEquals(20, AnimatedView.bomb[4][6]);
 		assertEquals(7, AnimatedView.tempGameMatrix[5][2]);
+		device.drag(cellX(2), cellY(6), cellX(6), cellY(5)); // a yellow line over four locks
+		settle();
+		assertEquals(20, AnimatedView.leftmoves);
+		assertEquals(3, AnimatedView.virtualmatrix[6][3]);
 		device.drag(cellX(6), cellY(3), cellX(6), cellY(4)); // through the yellow colour special
 		assertTrue(AnimatedView.colorblast);
 		device.waitUntil(() -> AnimatedView.virtualmatrix[6][0] == 0, 10000);
