@@ -186,10 +186,11 @@ public class BackPress {
 				int buttonY1 =(int) (AnimatedView.screenH*0.45);
 			 int	lengthy = 	Images.home.getHeight();
 			 
-			  // The close rectangle is not rebuilt here; it keeps the value built on the preceding
-			  // ACTION_DOWN.
+			  // The close rectangle is rebuilt here too, as a lift may come with no press on the dialog
+			  // before it.
 			  home=new Rect ((int)((buttonX1)-Images.resume.getWidth()/2), (int)(buttonY1+(lengthy/1.5)), (int)((buttonX1)-(Images.resume.getWidth()/2.5)+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
 			  resume=new Rect((int)((buttonX1)+1.25*Images.resume.getWidth()), (int) (buttonY1+(lengthy/1.5)), (int)((buttonX1)+1.25*Images.resume.getWidth()+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
+			  no=new Rect((int)(AnimatedView.screenW-Images.pauseno.getWidth()), (int)(buttonY1-Images.pauseno.getHeight()/2), (int)(AnimatedView.screenW), (int)(buttonY1-(Images.pauseno.getHeight()/2)+Images.pauseno.getHeight()));
 				
 			
 				

@@ -83,22 +83,30 @@ public class EndOfLevelTest extends GameTestBase {
 	}
 
 	@Test
-	public void backPausesAndResumeOrHomeFollow() {
+	public void aPauseThenResumeOrHomeFollow() {
 		play(8);
-		device.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(AnimatedView.ispaused && AnimatedView.backbuttonpress);
 		int moves = AnimatedView.leftmoves;
-		assertTrue(device.waitUntil(() -> !BackPress.up6, 10000));
+		// The launch's first pause: a press on the back area at the bottom right, held until the
+		// dialog is in, so that the dialog takes the lift.
+		float[] held = new float[40];
+		for (int i = 0; i < 20; i++) {
+			held[2 * i] = 680 + i;
+			held[2 * i + 1] = 1150;
+		}
+		device.drag(held);
+		assertFalse(BackPress.up6);
+		device.frames(5);
+		assertTrue(AnimatedView.backbuttonpress);
 		device.tap(475, 707); // Resume
 		assertTrue(device.waitUntil(() -> !AnimatedView.backbuttonpress, 10000));
-		assertFalse(AnimatedView.ispaused);
 		assertEquals(moves, AnimatedView.leftmoves);
 
-		device.tap(690, 1120); // the back area at the bottom right
-		assertTrue(AnimatedView.backbuttonpress);
+		device.key(KeyEvent.KEYCODE_BACK);
+		assertTrue(AnimatedView.ispaused && AnimatedView.backbuttonpress);
 		assertTrue(device.waitUntil(() -> !BackPress.up6, 10000));
 		device.tap(220, 707); // Home
 		assertTrue(device.waitUntil(() -> AnimatedView.ishomepage, 10000));
+		assertFalse(AnimatedView.ispaused);
 	}
 
 	private static SoundPool pool(Class<?> owner) throws Exception {
