@@ -59,8 +59,8 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Runs before ctxContext is set and reads only "totalscore"; currentLevel and stars are
-		// written by saveState but not read here.
+		// Runs before ctxContext is set and reads back what saveState wrote: the total score, the
+		// unlocked level and each saved star count.
 		getState();
 		ctxContext = this;
 		audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
@@ -130,7 +130,16 @@ public class MainActivity extends Activity {
 			AnimatedView.totalscore = Integer.parseInt(settings.getString(
 					"totalscore", null));
 		}
-		
+		if (settings.contains("currentLevel")) {
+			MainActivity.gameLevel = Integer.parseInt(settings.getString(
+					"currentLevel", null));
+		}
+		for (int index = 0; index < MainActivity.starArray.length; index++) {
+			if (settings.contains(index + "")) {
+				MainActivity.starArray[index] = Integer.parseInt(settings.getString(
+						index + "", null));
+			}
+		}
 	}
 
 	public void saveState() {

@@ -5,10 +5,13 @@ import android.view.KeyEvent;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -17,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
  * wait MS; tap X Y; drag X1 Y1 X2 Y2 [X Y ...]; key back|volume_up|volume_down; shot NAME (saves
  * the last drawn frame as target/screens/NAME.png); restart. Its name keeps it out of the plain
  * test run. The script is read as it is played, so a named pipe can feed it a line at a time.
+ * The game's saved preferences are kept in target/saved from one run to the next, as a device keeps
+ * its storage, so each run is a new launch of a game that has been played.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +31,12 @@ public class GameRun {
 	@Test
 	public void play() throws Exception {
 		BufferedReader script = new BufferedReader(new FileReader(System.getProperty("script")));
+		File saved = new File("target/saved/MainActivity.xml");
+		File prefs = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/MainActivity.xml");
+		if (saved.exists()) {
+			prefs.getParentFile().mkdirs();
+			Files.copy(saved.toPath(), prefs.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
 		Device device = new Device().launch();
 		int exits = 0, opened = 0;
 		for (String line; (line = script.readLine()) != null;) {
@@ -67,5 +78,7 @@ public class GameRun {
 		}
 		script.close();
 		device.close();
+		saved.getParentFile().mkdirs();
+		Files.copy(prefs.toPath(), saved.toPath(), StandardCopyOption.REPLACE_EXISTING);
 	}
 }

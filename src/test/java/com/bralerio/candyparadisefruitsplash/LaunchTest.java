@@ -30,12 +30,20 @@ public class LaunchTest extends GameTestBase {
 	}
 
 	@Test
-	public void theTotalScoreIsThereAgainAfterANewLaunch() {
+	public void theScoreTheUnlockedLevelAndTheStarsAreThereAgainAfterANewLaunch() {
 		loaded();
 		AnimatedView.totalscore = 1234;
+		AnimatedView.levelno = 4; // level 4 won, level 5 unlocked
+		MainActivity.gameLevel = 5;
+		MainActivity.starArray[3] = 2;
 		device.close(); // onDestroy saves
 		AnimatedView.totalscore = 0; // as in a new process
+		AnimatedView.levelno = 1;
+		MainActivity.gameLevel = 0;
+		MainActivity.starArray[3] = 0;
 		device.launch();
 		assertEquals(1234, AnimatedView.totalscore);
+		assertEquals(5, MainActivity.gameLevel);
+		assertEquals(2, MainActivity.starArray[3]);
 	}
 }
