@@ -5712,7 +5712,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
         }
         for(int j=0;j<col_count;j++)
         {
-            if(tempGameMatrix[inrocketmurow][j]!= 99 &&  tempGameMatrix[inrocketmurow][j]!=7 && tempGameMatrix[inrocketmurow][j]!=11)
+            if(tempGameMatrix[inrocketmurow][j]!= 99 &&  tempGameMatrix[inrocketmurow][j]!=7 && tempGameMatrix[inrocketmurow][j]!=8)
             {
             	if (bomb[inrocketmurow][j] == 18 && !AlreadyInBomb(inrocketmurow, j)) {
                     bombobj = new BallAnimation.Bomb(inrocketmurow, j);

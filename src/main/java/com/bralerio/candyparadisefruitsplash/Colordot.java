@@ -38,19 +38,19 @@ public void update(Canvas c){
 		v1.Normalize(startv, finalv,1);
        if(!Vector2.isTargetReached(startv, finalv))
        {
-        if(Math.abs(startv.X-finalv.X)>0)   
+        if(Math.abs(startv.X-finalv.X)>Math.abs(v1.X))   
         {
-        	startv.X+=v1.speed;
+        	startv.X+=v1.X;
         }    
-        else if(Math.abs(startv.X-finalv.X)>0)
+        else if(Math.abs(startv.X-finalv.X)>Math.abs(v1.X))
         {	
         } 
         else startv.X= finalv.X;
-        if(Math.abs(startv.Y-finalv.Y)>0)          
+        if(Math.abs(startv.Y-finalv.Y)>Math.abs(v1.Y))          
         {
-        	startv.Y+=v1.speed;       	  
+        	startv.Y+=v1.Y;       	  
         }   
-        else if(Math.abs(startv.Y-finalv.Y)>0)
+        else if(Math.abs(startv.Y-finalv.Y)>Math.abs(v1.Y))
         {	
         } 
         else startv.Y= finalv.Y;

@@ -252,7 +252,7 @@ public class Drawtext {
             c.drawText(AnimatedView.monistercount3 + "/" + AnimatedView.totalmonister3, (int) (AnimatedView.screenW * 0.795), (float) (AnimatedView.screenH * .13), outlinePaint);
             c.drawText(AnimatedView.monistercount3 + "/" + AnimatedView.totalmonister3, (int) (AnimatedView.screenW * 0.795), (float) (AnimatedView.screenH * .13), textPaint);
         }
-        if (AnimatedView.levelno == 12 || AnimatedView.levelno == 45 || AnimatedView.levelno == 52 || AnimatedView.levelno == 33 || AnimatedView.levelno == 39 || AnimatedView.levelno == 42 || AnimatedView.levelno == 48) {
+        if (AnimatedView.levelno == 12 || AnimatedView.levelno == 45 || AnimatedView.levelno == 52 || AnimatedView.levelno == 33 || AnimatedView.levelno == 39 || AnimatedView.levelno == 48) {
             c.drawBitmap(Images.fruitebase, (float) (AnimatedView.screenW * 0.4), (float) (AnimatedView.screenH * 0.02), null);
             c.drawBitmap(Images.fruitebase, (float) (AnimatedView.screenW * 0.58), (float) (AnimatedView.screenH * 0.02), null);
             c.drawBitmap(Images.fruitebase, (float) (AnimatedView.screenW * 0.76), (float) (AnimatedView.screenH * 0.02), null);

@@ -199,7 +199,7 @@ public class LevelScreen {
 				rotation=0;
 			
 			 
-		for (int i=0;i<position.size();i++) {
+		for (int i=0;i<TotalLevel;i++) {
 			
 			// Indices below gameLevel are unlocked; index gameLevel-1 is the current level and
 			// also gets the spinning sprite and the animated figure.
@@ -455,7 +455,7 @@ public class LevelScreen {
 				}
 				if(!move)
 				{
-					for(int i=0;i<position.size();i++)
+					for(int i=0;i<TotalLevel;i++)
 					{
 					// Compared in map coordinates: markers are drawn at y+Y, so lastY-y undoes the
 					// scroll. The box reaches F.w_f(25) to each side on both axes.

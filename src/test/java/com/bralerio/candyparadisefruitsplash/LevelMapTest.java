@@ -60,6 +60,18 @@ public class LevelMapTest extends GameTestBase {
 	}
 
 	@Test
+	public void onceEveryLevelIsWonNoMarkerLiesBeyondTheLast() {
+		MainActivity.gameLevel = 76; // level 75 won
+		openMap();
+		float bottom = LevelScreen.y;
+		LevelScreen.y = 0; // the top of the map
+		device.frames(2);
+		device.tap(10, 10); // its top-left corner
+		assertTrue(AnimatedView.isPageLevel);
+		LevelScreen.y = bottom;
+	}
+
+	@Test
 	public void everyLevelLoadsItsBoardAndGoals() {
 		play(1);
 		for (int level = 1; level <= 75; level++) {
@@ -69,6 +81,9 @@ public class LevelMapTest extends GameTestBase {
 			levelLoaded();
 			assertTrue("level " + level, AnimatedView.startgame);
 			assertTrue("level " + level, AnimatedView.leftmoves > 0 && AnimatedView.totaljelly > 0);
+			if (level == 32) {
+				assertEquals(98, AnimatedView.mainGameMatrix[3][4]); // blocked, as in row 1
+			}
 			for (int r = 0; r < 7; r++) {
 				for (int c = 0; c < 7; c++) {
 					assertTrue("level " + level, AnimatedView.mainGameMatrix[r][c] == 98

@@ -80,6 +80,17 @@ public class ObstaclePowerTest extends GameTestBase {
 	}
 
 	@Test
+	public void theCrossCatchesAMonsterInItsRowAsInItsColumn() {
+		play(12);
+		AnimatedView.totalscore = 200;
+		assertEquals(11, AnimatedView.tempGameMatrix[4][6]);
+		device.drag(CROSS_X, POWER_Y, cellX(2), cellY(4)); // row 4 ends in a monster, column 2 has none
+		device.waitUntil(() -> AnimatedView.monistercount1 == 1, 10000);
+		assertEquals(1, AnimatedView.monistercount1);
+		settle();
+	}
+
+	@Test
 	public void afterAPauseTheHintShowsAPossibleLine() throws Exception {
 		play(8);
 		Field hint = AnimatedView.class.getDeclaredField("hintanimation");
