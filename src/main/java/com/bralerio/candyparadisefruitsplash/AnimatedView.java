@@ -763,13 +763,13 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 			v2.Y += 20;
 			v2.Normalize(startpos1, finalpos1, 32);
 			if (bombjelly == 18) {
-				c.drawBitmap(Images.ballhori[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballhori[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (bombjelly == 19) {
-				c.drawBitmap(Images.ballver[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballver[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (bombjelly == 20) {
-				c.drawBitmap(Images.ballcolor[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballcolor[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (bombjelly == 21) {
-				c.drawBitmap(Images.ballbomb[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballbomb[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (jelly == 10) {
 				c.drawBitmap(Images.monister[0],
 						new Rect(framecount * (Images.monister[0].getWidth() / 6), 0,
@@ -844,13 +844,13 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 			v2.Y += 20;
 			v2.Normalize(startpos1, finalpos1, 32);
 			if (bombjelly == 18) {
-				c.drawBitmap(Images.ballhori[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballhori[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (bombjelly == 19) {
-				c.drawBitmap(Images.ballver[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballver[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (bombjelly == 20) {
-				c.drawBitmap(Images.ballcolor[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballcolor[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (bombjelly == 21) {
-				c.drawBitmap(Images.ballbomb[jelly % 5], left, top - matrixup, MainActivity.clear);
+				c.drawBitmap(Images.ballbomb[jelly % 5], startpos1.X, startpos1.Y, MainActivity.clear);
 			} else if (jelly == 10) {
 				c.drawBitmap(Images.monister[0],
 						new Rect(framecount * (Images.monister[0].getWidth() / 6), 0,
@@ -1077,7 +1077,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 					}
 				}
 				if (count % 6 == 0) {
-					for (int i = 0; i < particalist.size(); i++) {
+					for (int i = particalist.size() - 1; i >= 0; i--) {
 						particalist.remove(i);
 					}
 				}
@@ -2728,7 +2728,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 									finalpos = new Vector2((float) (screenW * 0.45), (float) (screenH * 0.045));
 									TreasureMove tMove = new TreasureMove(startpos, middle1, middle2, finalpos,
 											tempGameMatrix[pointlist.get(k1).row][pointlist.get(k1).col],
-											monistercount1, pointlist.get(k1).row, pointlist.get(k1).col);
+											monistercount2, pointlist.get(k1).row, pointlist.get(k1).col);
 									treasureList.add(tMove);
 								}
 							} else {
@@ -2788,7 +2788,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 									finalpos = new Vector2((float) (screenW * 0.628), (float) (screenH * 0.045));
 									TreasureMove tMove = new TreasureMove(startpos, middle1, middle2, finalpos,
 											tempGameMatrix[pointlist.get(k1).row][pointlist.get(k1).col],
-											monistercount1, pointlist.get(k1).row, pointlist.get(k1).col);
+											monistercount3, pointlist.get(k1).row, pointlist.get(k1).col);
 									treasureList.add(tMove);
 								}
 							} else {
@@ -5581,7 +5581,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 
 	private void drawBlast(Canvas c)
 	{
-	if(powerAniFrame==1){
+	if(powerAniFrame==1 && powerAniFramecounter%3==0){
 		ColorBlast cb=new ColorBlast(inpilashmurow,inpilashmucol);
 		colorblastlist.add(cb);
 		colorblast=true;

@@ -111,6 +111,7 @@ public class ColorBlast {
       
       AnimatedView.vecterlist.remove(i);
       AnimatedView.vecterlist1.remove(i);
+      i--;
     	}  
    }
    // Once every dot has arrived, the effect ends and all pending colour blasts are discarded.

@@ -1,5 +1,6 @@
 package com.bralerio.candyparadisefruitsplash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -227,7 +228,10 @@ public class HomePage {
 					
 					
   				  Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(DefaultData.defaultUrl));
-				  AnimatedView.ctx.startActivity(in);
+				  try {
+					  AnimatedView.ctx.startActivity(in);
+				  } catch (ActivityNotFoundException e) {
+				  }
 				}
 				
 
@@ -243,7 +247,10 @@ public class HomePage {
 				} else if (privacy.contains(ne_x, ne_y)) {
 					Intent in = new Intent (Intent.ACTION_VIEW , 
 							Uri.parse("https://gamesite.example/privacy-policy")); 
-							 AnimatedView.ctx.startActivity(in); 
+					try {
+						AnimatedView.ctx.startActivity(in);
+					} catch (ActivityNotFoundException e) {
+					}
 				} else if (help.contains(ne_x, ne_y)) {
 					if (!AnimatedView.soundoff) {
 						Sound.stopSound(14);

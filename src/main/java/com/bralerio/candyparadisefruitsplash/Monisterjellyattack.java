@@ -142,14 +142,14 @@ public class Monisterjellyattack {
 		if (!(Vector2.isTargetReached(current, finalpos))) {
 			// When the remaining distance is within one step the axis snaps to the target, so it
 			// does not overshoot.
-			if (Math.abs(finalpos.X - current.X) > v1.X) {
+			if (Math.abs(finalpos.X - current.X) > Math.abs(v1.X)) {
 				current.X += v1.X;
-			} else if (!(Math.abs(finalpos.X - current.X) > v1.X)) {
+			} else if (!(Math.abs(finalpos.X - current.X) > Math.abs(v1.X))) {
 				current.X = finalpos.X;
 			}
-			if (Math.abs(finalpos.Y - current.Y) > v1.Y) {
+			if (Math.abs(finalpos.Y - current.Y) > Math.abs(v1.Y)) {
 				current.Y += v1.Y;
-			} else if (!(Math.abs(finalpos.Y - current.Y) > v1.Y)) {
+			} else if (!(Math.abs(finalpos.Y - current.Y) > Math.abs(v1.Y))) {
 				current.Y = finalpos.Y;
 			}
 		} else {

@@ -15,6 +15,7 @@ public class Sound {
 
 	private static SoundPool mSoundPool;
 	private static HashMap<Integer, Integer> mSoundPoolMap;
+	private static HashMap<Integer, Integer> mStreamMap = new HashMap<Integer, Integer>();
 	private static AudioManager mAudioManager;
 	private static Context mContext;
 	private static Sound _instance = null;
@@ -91,7 +92,7 @@ public class Sound {
 		{
 			// The index must have been loaded. An unknown index has no map entry, and unboxing
 			// that null throws.
-			mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 0, 1f);	
+			mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 0, 1f));	
 		}
 	}
 
@@ -102,14 +103,14 @@ public class Sound {
 		if(!AnimatedView.soundoff)
 		{
 			// A loop count of 2 plays the sample three times in all, at half rate.
-			mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 2, 0.5f);	
+			mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 2, 0.5f));	
 		}
 	}
 
 
 	public static void stopSound(int index)
 	{
-		mSoundPool.stop(mSoundPoolMap.get(index));
+		mSoundPool.stop(mStreamMap.getOrDefault(index, 0));
 	}
 
 	/**

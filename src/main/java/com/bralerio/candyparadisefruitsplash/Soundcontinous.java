@@ -14,6 +14,7 @@ public class Soundcontinous {
 
 	private static SoundPool mSoundPool;
 	private static HashMap<Integer, Integer> mSoundPoolMap;
+	private static HashMap<Integer, Integer> mStreamMap = new HashMap<Integer, Integer>();
 	private static AudioManager mAudioManager;
 	private static Context mContext;
 	private static Sound _instance = null;
@@ -63,7 +64,7 @@ public class Soundcontinous {
 		{
 			// A loop count of -1 repeats until stopSound is called, unlike Sound.playSound, which
 			// plays once.
-			mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1f);	
+			mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1f));	
 		}
 	}
 
@@ -73,14 +74,14 @@ public class Soundcontinous {
 		float streamVolume =mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		if(!AnimatedView.soundoff)
 		{
-			mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 2, 0.5f);	
+			mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 2, 0.5f));	
 		}
 	}
 
 
 	public static void stopSound(int index)
 	{
-		mSoundPool.stop(mSoundPoolMap.get(index));
+		mSoundPool.stop(mStreamMap.getOrDefault(index, 0));
 	}
 
 	/**

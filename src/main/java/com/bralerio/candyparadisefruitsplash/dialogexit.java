@@ -1,5 +1,6 @@
 package com.bralerio.candyparadisefruitsplash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -115,9 +116,12 @@ public class dialogexit {
 			AnimatedView.ishomepage=true;
 			
 			// Opens DefaultData.RateUrl in whichever app handles ACTION_VIEW, then exits like Yes.
-			// If no app handles it, startActivity throws.
+			// If no app handles it, nothing opens and the game still exits.
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(DefaultData.RateUrl));
-			AnimatedView.ctx.startActivity(intent );
+			try {
+				AnimatedView.ctx.startActivity(intent );
+			} catch (ActivityNotFoundException e) {
+			}
 			MainActivity rpo=(MainActivity)AnimatedView.ctx;
 			rpo.exit();
 			
