@@ -3924,7 +3924,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 				lp.Touch(event);
 			} 
 			
-			else if (backbuttonpress && !BackPress.up6) {
+			else if (backbuttonpress && !BackPress.slidingIn) {
 				bp.backtouch(event);
 			} else if (isPlayingMode) {
 				switch (event.getAction()) {
@@ -4323,7 +4323,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 											islinemove=false;
 												}
 
-					if (islevelCompleted && !LevelComplete.up6) {
+					if (islevelCompleted && !LevelComplete.slidingIn) {
 						lc.onTouchUp(upX, upY);
 				
 						
@@ -4333,7 +4333,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 					goToNextLevel=false;
 					nextLevel();
 					}
-				} else if (isLevelFailed && !LevelFailed.up6) {
+				} else if (isLevelFailed && !LevelFailed.slidingIn) {
 					lf.onTouchUp(upX, upY);
 					
 				}
@@ -4935,8 +4935,8 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
         delay=0;
         rowlist.clear();
         collist.clear();
-        LevelComplete.up6          = true;
-        LevelComplete.xxx1         = 0;
+        LevelComplete.slidingIn          = true;
+        LevelComplete.slideX         = 0;
         LevelComplete.nextlevel    = false;
         LevelComplete.home         = false;
         LevelComplete.stargo       = 0;
@@ -4946,14 +4946,14 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
         LevelComplete.up           = false;
         LevelComplete.j            = 0;
 
-        LevelFailed.up6   = true;
-        LevelFailed.xxx1  = 0;
+        LevelFailed.slidingIn   = true;
+        LevelFailed.slideX  = 0;
         LevelFailed.retry = false;
         LevelFailed.home  = false;
 
         // ── BackPress ──────────────────────────────────────────
-        BackPress.up6     = true;
-        BackPress.xxx1    = 0;
+        BackPress.slidingIn     = true;
+        BackPress.slideX    = 0;
         BackPress.resume1 = false;
         BackPress.home1   = false;
 

@@ -18,8 +18,8 @@ public class BackPress {
 	static Rect resume;
 	public static boolean resume1;
 	
-	public static int xxx1;
-	public static boolean up6 = true;
+	public static int slideX;
+	public static boolean slidingIn = true;
 	static Rect no;
 	RectF rectBack;
 	Paint textPaint = new Paint();
@@ -45,38 +45,38 @@ public class BackPress {
 		rectBack = new RectF(0,0, AnimatedView.screenW, AnimatedView.screenH);
 		
 	    if(AnimatedView.backbuttonpress) {
-	    	if(up6) {  
+	    	if(slidingIn) {  
 	    		
 	    		// The step is 10% of the screen width (4*0.025). On a 480 px screen it is 48, and
 	    		// sliding stops at 528; the extra 48 cancels the -0.1*screenW term in the draw
 	    		// offset, which centres the dialog.
-	    		if(xxx1 <= AnimatedView.screenW)        //X-axis 
+	    		if(slideX <= AnimatedView.screenW)        //X-axis 
 	    		{
-	    			xxx1 += (int) (4*AnimatedView.screenW*0.025);
+	    			slideX += (int) (4*AnimatedView.screenW*0.025);
 	    		 
 	    		}
 			
 	    		else 
 	    		{
-	    			up6 = false;
+	    			slidingIn = false;
 	    		}
 			}
 		}	
 	    
 		// Resume keeps sliding right. Past 2*screenW the dialog is off screen, so pause is cleared
-		// and xxx1 and up6 are reset for the next pause.
+		// and slideX and slidingIn are reset for the next pause.
 		if(resume1)
 		{
-			xxx1 += (int) (4*AnimatedView.screenW*0.025);
+			slideX += (int) (4*AnimatedView.screenW*0.025);
 			
-			if(xxx1 > (2*(AnimatedView.screenW)))                    
+			if(slideX > (2*(AnimatedView.screenW)))                    
     		{  
 				resume1 = false;
 				AnimatedView.backbuttonpress = false;
 				
 				 AnimatedView.ispaused = false;
-				up6 = true;
-				xxx1 = 0;
+				slidingIn = true;
+				slideX = 0;
 				if(!AnimatedView.soundoff2 || AnimatedView.soundoff){
 					Soundcontinous.playSound(0);
 					}
@@ -87,11 +87,11 @@ public class BackPress {
 		
 		if(home1)
 		{
-			xxx1 += (int) (4*AnimatedView.screenW*0.025);
+			slideX += (int) (4*AnimatedView.screenW*0.025);
 			
 			// Same exit slide as resume, but it also flags the level for reset and switches to the
 			// home page.
-			if(xxx1 > (2*(AnimatedView.screenW)))                    
+			if(slideX > (2*(AnimatedView.screenW)))                    
     		{
 				AnimatedView.islevelCompleted = false;
 				AnimatedView.resetGameLevel = true;
@@ -101,8 +101,8 @@ public class BackPress {
 			    AnimatedView.backmove = false;
 			    AnimatedView.ispaused = false;
 			    home1 = false;
-			    xxx1 = 0;
-				up6 = true;
+			    slideX = 0;
+				slidingIn = true;
 				
 			
 			
@@ -121,18 +121,18 @@ public class BackPress {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(AnimatedView.screenH/20.0f);
         
-		// Every element is drawn at rest position minus screenW plus xxx1, so xxx1=0 places it one
+		// Every element is drawn at rest position minus screenW plus slideX, so slideX=0 places it one
 		// screen width to the left.
-		can.drawBitmap(Images.pausedialog, (float) ((AnimatedView.screenW*0.5)-(int)(4*AnimatedView.screenW*0.025)-Images.pausedialog.getWidth()/2-AnimatedView.screenW+xxx1), (float) ((AnimatedView.screenH*0.5)-Images.pausedialog.getHeight()/2), null);
+		can.drawBitmap(Images.pausedialog, (float) ((AnimatedView.screenW*0.5)-(int)(4*AnimatedView.screenW*0.025)-Images.pausedialog.getWidth()/2-AnimatedView.screenW+slideX), (float) ((AnimatedView.screenH*0.5)-Images.pausedialog.getHeight()/2), null);
 		if(!isHomeBtnPressed){
-			can.drawBitmap(Images.pausehome,(float) ((buttonX1)-(Images.resume.getWidth()/1.25)-AnimatedView.screenW+xxx1), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);} 
+			can.drawBitmap(Images.pausehome,(float) ((buttonX1)-(Images.resume.getWidth()/1.25)-AnimatedView.screenW+slideX), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);} 
 			else{
-		    can.drawBitmap(Images.pausehome,(float) ((buttonX1)-(Images.resume.getWidth()/1.25)-AnimatedView.screenW+xxx1), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);} 
+		    can.drawBitmap(Images.pausehome,(float) ((buttonX1)-(Images.resume.getWidth()/1.25)-AnimatedView.screenW+slideX), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);} 
 		
 		if(!isResumeBtnPressed){
-			can.drawBitmap(Images.resume, (float) ((buttonX1)+(Images.resume.getWidth()/1.25)-AnimatedView.screenW+xxx1), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);}
+			can.drawBitmap(Images.resume, (float) ((buttonX1)+(Images.resume.getWidth()/1.25)-AnimatedView.screenW+slideX), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);}
 		    else{
-		    can.drawBitmap(Images.resume, (float) ((buttonX1)+(Images.resume.getWidth()/1.25)-AnimatedView.screenW+xxx1), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);}
+		    can.drawBitmap(Images.resume, (float) ((buttonX1)+(Images.resume.getWidth()/1.25)-AnimatedView.screenW+slideX), (float) (buttonY1+(lengthy/1.5)),MainActivity.clear);}
 		  
 		
 
@@ -154,7 +154,7 @@ public class BackPress {
 		int buttonY1 =(int) (AnimatedView.screenH*0.45);
 	 int	lengthy = 	Images.home.getHeight();
 	 
-	  // These rectangles use rest positions with no xxx1 offset, so they match the buttons only
+	  // These rectangles use rest positions with no slideX offset, so they match the buttons only
 	  // after sliding in has finished.
 	  home=new Rect ((int)((buttonX1)-Images.resume.getWidth()/2), (int)(buttonY1+(lengthy/1.5)), (int)((buttonX1)-(Images.resume.getWidth()/2.5)+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
 	  resume=new Rect((int)((buttonX1)+1.25*Images.resume.getWidth()), (int) (buttonY1+(lengthy/1.5)), (int)((buttonX1)+1.25*Images.resume.getWidth()+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.bralerio.candyparadisefruitsplash.AdService.MyAd;
 
 /**
- * Level-complete overlay, drawn every frame. Everything on it is shifted by xxx1 - screenW, so it
+ * Level-complete overlay, drawn every frame. Everything on it is shifted by slideX - screenW, so it
  * slides in from the left and slides out to the right when home or next is chosen. State lives in
  * statics, so it carries over between instances.
  */
@@ -20,12 +20,12 @@ public class LevelComplete {
 
 	public static boolean
 
-	up6 = true,
+	slidingIn = true,
 
 	up, home, nextlevel;
 
 	public static int counterplay, counterplat2, stargo,
-			j, xxx1, counter1;
+			j, slideX, counter1;
 	private int counter;
 	Paint paint = new Paint();
 	Paint outlinePaint = new Paint();
@@ -51,21 +51,21 @@ public class LevelComplete {
 		c.drawRect(rectBack, paint);
 		c.drawRect(rectBack, stpaint);
 
-		// Each frame adds (int)(screenW * 0.096). With screenW 480 that is 46 px, so xxx1 passes
+		// Each frame adds (int)(screenW * 0.096). With screenW 480 that is 46 px, so slideX passes
 		// 480 after 11 frames and stops at 506, 26 px past the resting offset.
-		if (AnimatedView.islevelCompleted && up6) {
-			if (xxx1 <= AnimatedView.screenW)
-				xxx1 += (int) (AnimatedView.screenW * 4 * 0.024);
+		if (AnimatedView.islevelCompleted && slidingIn) {
+			if (slideX <= AnimatedView.screenW)
+				slideX += (int) (AnimatedView.screenW * 4 * 0.024);
 			else
-				up6 = false;
+				slidingIn = false;
 		}
 
-		// Keeps sliding right, and stargo moves the star row with it. At xxx1 > 2 * screenW the
+		// Keeps sliding right, and stargo moves the star row with it. At slideX > 2 * screenW the
 		// dialog is fully off screen and the result is committed.
 		if (nextlevel) {
-			xxx1 += (int) (AnimatedView.screenW * 4 * 0.024);
+			slideX += (int) (AnimatedView.screenW * 4 * 0.024);
 			stargo += (int) (AnimatedView.screenW * 4 * 0.024);
-			if (xxx1 > AnimatedView.screenW * 2) {
+			if (slideX > AnimatedView.screenW * 2) {
 				MainActivity main = (MainActivity) AnimatedView.ctx;
 				// starArray is indexed from 0 while levelno starts at 1. The best star count is
 				// only ever raised, never lowered.
@@ -79,17 +79,17 @@ public class LevelComplete {
 				AnimatedView.resetGameLevel = true;
 				AnimatedView.goToNextLevel = true;
 				AnimatedView.backmove=false;
-				// Resetting xxx1 to 0 makes the next overlay start one screen width to the left
+				// Resetting slideX to 0 makes the next overlay start one screen width to the left
 				// again.
-				xxx1 = 0;
+				slideX = 0;
 				nextlevel = false;
 
 			}
 		}
 		if (home) {
-			xxx1 += (int) (AnimatedView.screenW * 4 * 0.024);
+			slideX += (int) (AnimatedView.screenW * 4 * 0.024);
 			stargo += (int) (AnimatedView.screenW * 4 * 0.024);
-			if (xxx1 > AnimatedView.screenW * 2) {
+			if (slideX > AnimatedView.screenW * 2) {
 				MainActivity main = (MainActivity) AnimatedView.ctx;
 				// Unlocks the next level only when the finished level is the highest unlocked one.
 				// Replaying an older level leaves gameLevel alone.
@@ -112,14 +112,14 @@ public class LevelComplete {
 				AnimatedView.ishomepage = true;
 				AnimatedView.backmove=false;
 				home = false;
-				xxx1 = 0;
+				slideX = 0;
 
 			}
 		}
 		c.drawBitmap(Images.homedialog, (float) (AnimatedView.screenW * 0.5
 				- (int) (2.7 * AnimatedView.screenW * 0.02)
 				- Images.homedialog.getWidth() / 2
-				- AnimatedView.screenW + xxx1),
+				- AnimatedView.screenW + slideX),
 				(float) (AnimatedView.screenH * 0.53 - Images.homedialog
 						.getHeight() / 2), null);
 		// --------------------------------------------------------------
@@ -147,26 +147,26 @@ public class LevelComplete {
 			c.drawBitmap(
 							Images.home,
 							(float) (AnimatedView.screenW * 0.18
-									- AnimatedView.screenW + xxx1),
+									- AnimatedView.screenW + slideX),
 							(float) (AnimatedView.screenH * 0.64),
 							MainActivity.clear);
 
 		} else {
 			c.drawBitmap(
 					Images.home,
-					(float) (AnimatedView.screenW * 0.18 - AnimatedView.screenW + xxx1),
+					(float) (AnimatedView.screenW * 0.18 - AnimatedView.screenW + slideX),
 					(float) (AnimatedView.screenH * 0.64), MainActivity.clear);
 		}
 
 		// drawing next button
 		if (!AnimatedView.isRetryBtnPressed) {
 			c.drawBitmap(Images.next,
-					(float) (AnimatedView.screenW * 0.51 - AnimatedView.screenW + xxx1),
+					(float) (AnimatedView.screenW * 0.51 - AnimatedView.screenW + slideX),
 					(float) (AnimatedView.screenH * 0.64), MainActivity.clear);
 
 		} else {
 			c.drawBitmap(Images.next,
-					(float) (AnimatedView.screenW * 0.51 - AnimatedView.screenW + xxx1),
+					(float) (AnimatedView.screenW * 0.51 - AnimatedView.screenW + slideX),
 					(float) (AnimatedView.screenH * 0.64), MainActivity.clear);
 
 		}
@@ -177,27 +177,27 @@ public class LevelComplete {
 		c.drawText(AnimatedView.ctx.getString(R.string.bonus), (float) (AnimatedView.screenW * 0.44
 				- outlinePaint.measureText(AnimatedView.ctx
 						.getString(R.string.bonus)) * 0.5)
-				- AnimatedView.screenW + xxx1,
+				- AnimatedView.screenW + slideX,
 				(float) (AnimatedView.screenH * 0.58), outlinePaint);
 		c.drawText(AnimatedView.ctx.getString(R.string.bonus), (float) (AnimatedView.screenW * 0.44
 				- textPaint.measureText(AnimatedView.ctx
-						.getString(R.string.bonus)) * 0.5) - AnimatedView.screenW + xxx1,
+						.getString(R.string.bonus)) * 0.5) - AnimatedView.screenW + slideX,
 				(float) (AnimatedView.screenH * 0.58), textPaint);
 
 		// ---------------------------------draw
 		// bonus-----------------------------------------------------------
 
 		c.drawText(" X " + AnimatedView.score4,
-				(float) (AnimatedView.screenW * 0.42) - AnimatedView.screenW + xxx1,
+				(float) (AnimatedView.screenW * 0.42) - AnimatedView.screenW + slideX,
 				(float) (AnimatedView.screenH * 0.64), outlinePaint);
 		c.drawText(" X " + AnimatedView.score4,
-				(float) (AnimatedView.screenW * 0.42) - AnimatedView.screenW + xxx1,
+				(float) (AnimatedView.screenW * 0.42) - AnimatedView.screenW + slideX,
 				(float) (AnimatedView.screenH * 0.64), textPaint);
 		c.drawBitmap(Images.coin,
-				(float) (AnimatedView.screenW * 0.3 - AnimatedView.screenW + xxx1),
+				(float) (AnimatedView.screenW * 0.3 - AnimatedView.screenW + slideX),
 				(float) (AnimatedView.screenH * 0.59), MainActivity.clear); // coin
 																			// image
-		if (!up6 || home || nextlevel) {
+		if (!slidingIn || home || nextlevel) {
 			startotal(c);
 		}
 	}
@@ -450,7 +450,7 @@ public class LevelComplete {
 
 	/**
 	 * Only flags the press; the action waits for onTouchUp. Hit boxes use the button positions at
-	 * xxx1 == screenW and ignore the slide offset.
+	 * slideX == screenW and ignore the slide offset.
 	 */
 	public void onTouchDown(int x_dn, int y_dn) {
 		blockW = AnimatedView.screenW / 8.0f;

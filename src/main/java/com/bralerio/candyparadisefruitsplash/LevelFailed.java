@@ -8,7 +8,7 @@ import android.graphics.RectF;
 /**
  * Level-failed overlay, drawn every frame. It slides in from the left in steps of (int)(screenW *
  * 0.1), which is 48 px at screenW 480. Retry or home slides it out to the right, and the choice is
- * applied once xxx1 passes 2 * screenW.
+ * applied once slideX passes 2 * screenW.
  */
 public class LevelFailed
 {
@@ -17,8 +17,8 @@ public class LevelFailed
 	public static boolean up7 = false;
     public static boolean retry = false;
     public static  boolean home=false;
-	public static int xxx1 = 0;
-	public static boolean up6 = true;
+	public static int slideX = 0;
+	public static boolean slidingIn = true;
 	Paint paint = new Paint();
 	Paint outlinePaint = new Paint();
 	Paint textPaint = new Paint();
@@ -28,7 +28,7 @@ public class LevelFailed
 	
 	/**
 	 * Draws one frame: the dimmed background, the dialog, and the home and retry buttons, all
-	 * shifted by xxx1 - screenW.
+	 * shifted by slideX - screenW.
 	 */
 	public void onlevelFailed(Canvas c)
 	{
@@ -46,15 +46,15 @@ public class LevelFailed
 		c.drawRect(rectBack, paint);
 		c.drawRect(rectBack, stpaint);
 		
-		if (AnimatedView.isLevelFailed && up6)
+		if (AnimatedView.isLevelFailed && slidingIn)
 		{
 			
-			if (xxx1 <= AnimatedView.screenW)
+			if (slideX <= AnimatedView.screenW)
 			{
-				xxx1 = xxx1 + (int) ((AnimatedView.screenW * 4) * 0.025);
+				slideX = slideX + (int) ((AnimatedView.screenW * 4) * 0.025);
 			} else
 			{
-				up6 = false;
+				slidingIn = false;
 				
 			}
 		}
@@ -66,9 +66,9 @@ public class LevelFailed
 		if (retry)
 		{
 			
-				xxx1 += (int) (AnimatedView.screenW * 4 * 0.025);
+				slideX += (int) (AnimatedView.screenW * 4 * 0.025);
 			
-				if (xxx1 > AnimatedView.screenW * 2)
+				if (slideX > AnimatedView.screenW * 2)
 				{
 						AnimatedView.isLevelFailed = false;
 						AnimatedView.resetGameLevel = true;			
@@ -84,9 +84,9 @@ public class LevelFailed
 		if (home)
 		{
 			
-				xxx1 += (int) (AnimatedView.screenW * 4 * 0.025);
+				slideX += (int) (AnimatedView.screenW * 4 * 0.025);
 			
-				if (xxx1 > AnimatedView.screenW * 2)
+				if (slideX > AnimatedView.screenW * 2)
 				{
 					AnimatedView.isLevelFailed = false;
 					AnimatedView.resetGameLevel= true;
@@ -107,7 +107,7 @@ public class LevelFailed
 				(float) ((AnimatedView.screenW * 0.5)
 						
 						- (int) (4.1 * AnimatedView.screenW * 0.025)
-						- Images.over.getWidth() / 2-   AnimatedView.screenW + xxx1),
+						- Images.over.getWidth() / 2-   AnimatedView.screenW + slideX),
 
 				(float) ((AnimatedView.screenH * 0.46) - Images.over
 						.getHeight() / 2), null);
@@ -116,13 +116,13 @@ public class LevelFailed
 		if (!AnimatedView.isMenuBtnPressed)
 		{
 			c.drawBitmap(Images.home, (float) (AnimatedView.screenW * 0.15)
-					- AnimatedView.screenW + xxx1,
+					- AnimatedView.screenW + slideX,
 					(float) (AnimatedView.screenH * 0.50),MainActivity.clear);
 
 		} else
 		{
 			c.drawBitmap(Images.home, (float) (AnimatedView.screenW * 0.15)
-					- AnimatedView.screenW + xxx1,
+					- AnimatedView.screenW + slideX,
 					(float) (AnimatedView.screenH * 0.50),MainActivity.clear);
 
 		}
@@ -131,12 +131,12 @@ public class LevelFailed
 			c.drawBitmap(Images.retry, (float) (AnimatedView.screenW * 0.45)
 					 - AnimatedView.screenW
 					
-					+ xxx1, (float) (AnimatedView.screenH * 0.50),MainActivity.clear);
+					+ slideX, (float) (AnimatedView.screenH * 0.50),MainActivity.clear);
 
 		} else
 		{
 			c.drawBitmap(Images.retry, (float) (AnimatedView.screenW * 0.45)
-					- AnimatedView.screenW +  xxx1,
+					- AnimatedView.screenW +  slideX,
 					(float) (AnimatedView.screenH * 0.50),MainActivity.clear);
 
 		}
@@ -161,7 +161,7 @@ public class LevelFailed
 	}
 
 	/**
-	 * Only flags the press. Hit boxes are the button positions at xxx1 == screenW and ignore the
+	 * Only flags the press. Hit boxes are the button positions at slideX == screenW and ignore the
 	 * slide offset.
 	 */
 	public void onTouchDown(int x_dn, int y_dn)

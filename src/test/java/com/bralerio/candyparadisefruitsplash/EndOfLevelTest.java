@@ -27,7 +27,7 @@ public class EndOfLevelTest extends GameTestBase {
 		row(1, 0, 0, 0, 0, 1, 2, 3, 4);
 		device.drag(cellX(0), cellY(1), cellX(2), cellY(1));
 		assertTrue(device.waitUntil(() -> AnimatedView.islevelCompleted, 10000));
-		assertTrue(device.waitUntil(() -> !LevelComplete.up6, 30000)); // the dialog is in
+		assertTrue(device.waitUntil(() -> !LevelComplete.slidingIn, 30000)); // the dialog is in
 	}
 
 	@Test
@@ -65,7 +65,7 @@ public class EndOfLevelTest extends GameTestBase {
 		device.drag(cellX(0), cellY(1), cellX(1), cellY(1));
 		assertTrue(device.waitUntil(() -> AnimatedView.isLevelFailed, 10000));
 		assertFalse(AnimatedView.islevelCompleted);
-		assertTrue(device.waitUntil(() -> !LevelFailed.up6, 30000));
+		assertTrue(device.waitUntil(() -> !LevelFailed.slidingIn, 30000));
 		device.tap(399, 667); // Retry
 		assertTrue(device.waitUntil(() -> !AnimatedView.isLevelFailed, 20000));
 		assertTrue(levelLoaded());
@@ -76,7 +76,7 @@ public class EndOfLevelTest extends GameTestBase {
 		device.drag(cellX(0), cellY(1), cellX(1), cellY(1));
 		row(1, 0, 0, 0);
 		device.drag(cellX(0), cellY(1), cellX(1), cellY(1));
-		assertTrue(device.waitUntil(() -> AnimatedView.isLevelFailed && !LevelFailed.up6, 30000));
+		assertTrue(device.waitUntil(() -> AnimatedView.isLevelFailed && !LevelFailed.slidingIn, 30000));
 		device.tap(183, 667); // Menu
 		assertTrue(device.waitUntil(() -> AnimatedView.ishomepage, 10000));
 		assertFalse(AnimatedView.isPlayingMode);
@@ -94,7 +94,7 @@ public class EndOfLevelTest extends GameTestBase {
 			held[2 * i + 1] = 1150;
 		}
 		device.drag(held);
-		assertFalse(BackPress.up6);
+		assertFalse(BackPress.slidingIn);
 		device.frames(5);
 		assertTrue(AnimatedView.backbuttonpress);
 		device.tap(475, 707); // Resume
@@ -103,7 +103,7 @@ public class EndOfLevelTest extends GameTestBase {
 
 		device.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(AnimatedView.ispaused && AnimatedView.backbuttonpress);
-		assertTrue(device.waitUntil(() -> !BackPress.up6, 10000));
+		assertTrue(device.waitUntil(() -> !BackPress.slidingIn, 10000));
 		device.tap(220, 707); // Home
 		assertTrue(device.waitUntil(() -> AnimatedView.ishomepage, 10000));
 		assertFalse(AnimatedView.ispaused);
