@@ -392,7 +392,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
 	}
 
@@ -401,7 +401,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 	 * replaces the one built when the field was set up.
 	 */
 	@Override
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		thread = new GameThread(getHolder(), this);
 		thread.setRunning(true);
 		thread.start();
@@ -3416,11 +3416,11 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 				// The string resource uses the character 9 as a line break, so a literal 9 in the
 				// text would split the line. Lines are 7% of screen height apart, and paint2 is
 				// drawn over paint.
-				String[] text6 = ctx.getString(R.string.movesbonus).split("9");
-				for (int i = 0; i < text6.length; i++) {
-					c.drawText(text6[i], (float) (screenW * 0.5) - paint.measureText(text6[i]) * 0.5f,
+				String[] lines = ctx.getString(R.string.movesbonus).split("9");
+				for (int i = 0; i < lines.length; i++) {
+					c.drawText(lines[i], (float) (screenW * 0.5) - paint.measureText(lines[i]) * 0.5f,
 							(float) (screenH * 0.49) + i * screenH * 0.07f, paint);
-					c.drawText(text6[i], (float) (screenW * 0.5) - paint2.measureText(text6[i]) * 0.5f,
+					c.drawText(lines[i], (float) (screenW * 0.5) - paint2.measureText(lines[i]) * 0.5f,
 							(float) (screenH * 0.49) + i * screenH * 0.07f, paint2);
 				}
 
@@ -3796,10 +3796,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 					float score = (float) (screenH * 0.13);
 					// Hint strings use 9 as a line break, except level 5, which uses 4. Each line
 					// moves down by the text ascent plus a level-specific multiple of the descent.
-					String[] text6 = ctx.getString(R.string.level1hint).split("9");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level1hint).split("9");
+					for (int i = 0; i < lines.length; i++) {
 						score += -paint4.ascent() + paint4.descent() * 3;
-						c.drawText(text6[i], (int) (screenW * 0.3), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.3), score, paint4);
 					}
 				}
 				if (levelno == 2) {
@@ -3809,10 +3809,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 							(int) (screenH * 0.06756), true);
 
 					float score = (float) (screenH * 0.11);
-					String[] text6 = ctx.getString(R.string.level2hint).split("9");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level2hint).split("9");
+					for (int i = 0; i < lines.length; i++) {
 						score += -paint4.ascent() + paint4.descent() * 2;
-						c.drawText(text6[i], (int) (screenW * 0.3), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.3), score, paint4);
 					}
 
 					c.drawBitmap(Drawtext.ball[4], (float) (screenW * 0.35), (float) (screenH * 0.19), paint4);
@@ -3828,10 +3828,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 							(int) (screenH * 0.06756), true);
 
 					float score = (float) (screenH * 0.11);
-					String[] text6 = ctx.getString(R.string.level3hint).split("9");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level3hint).split("9");
+					for (int i = 0; i < lines.length; i++) {
 						score += -paint4.ascent() + paint4.descent() * 2;
-						c.drawText(text6[i], (int) (screenW * 0.3), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.3), score, paint4);
 					}
 
 					c.drawBitmap(Drawtext.ball[3], (float) (screenW * 0.35), (float) (screenH * 0.19), paint4);
@@ -3845,10 +3845,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 							(int) (screenH * 0.06756), true);
 
 					float score = (float) (screenH * 0.11);
-					String[] text6 = ctx.getString(R.string.level4hint).split("9");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level4hint).split("9");
+					for (int i = 0; i < lines.length; i++) {
 						score += -paint4.ascent() + paint4.descent() * 2;
-						c.drawText(text6[i], (int) (screenW * 0.28), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.28), score, paint4);
 					}
 
 					c.drawBitmap(Drawtext.ball[3], (float) (screenW * 0.35), (float) (screenH * 0.19), paint4);
@@ -3862,10 +3862,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 							(int) (screenH * 0.06756), true);
 
 					float score = (float) (screenH * 0.11);
-					String[] text6 = ctx.getString(R.string.level5hint).split("4");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level5hint).split("4");
+					for (int i = 0; i < lines.length; i++) {
 						score = (float) (score + (-paint4.ascent() + (paint4.descent() * 1.4)));
-						c.drawText(text6[i], (int) (screenW * 0.28), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.28), score, paint4);
 					}
 
 					c.drawBitmap(Drawtext.ball[1], (float) (screenW * 0.35), (float) (screenH * 0.19), paint4);
@@ -3874,18 +3874,18 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 				}
 				if (levelno == 6) {
 					float score = (float) (screenH * 0.13);
-					String[] text6 = ctx.getString(R.string.level6hint).split("9");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level6hint).split("9");
+					for (int i = 0; i < lines.length; i++) {
 						score += -paint4.ascent() + paint4.descent() * 2;
-						c.drawText(text6[i], (int) (screenW * 0.24), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.24), score, paint4);
 					}
 				}
 				if (levelno == 7) {
 					float score = (float) (screenH * 0.13);
-					String[] text6 = ctx.getString(R.string.level7hint).split("9");
-					for (int i = 0; i < text6.length; i++) {
+					String[] lines = ctx.getString(R.string.level7hint).split("9");
+					for (int i = 0; i < lines.length; i++) {
 						score = (float) (score + (-paint4.ascent() + paint4.descent() * 2.5));
-						c.drawText(text6[i], (int) (screenW * 0.26), score, paint4);
+						c.drawText(lines[i], (int) (screenW * 0.26), score, paint4);
 					}
 				}
 			}

@@ -26,13 +26,13 @@ public class Monisterjellyattack {
 	private boolean animation;
 
 	public Monisterjellyattack(Vector2 initialpos, Vector2 finalposition,
-			int ivt, int rw, int cl) {
+			int index, int rw, int cl) {
 
 		row = rw;
 		col = cl;
 
 		// setIndex 10..14 selects monister[0..4]; any other value draws no monster.
-		setIndex = ivt;
+		setIndex = index;
 		// current and finalpos are the caller's vectors and are moved in place; current1 and
 		// finalpos1 are copies of the start and target.
 		current = initialpos;

@@ -122,8 +122,8 @@ public class SettingPage {
 
 				// Assumes AnimatedView.ctx is the MainActivity; otherwise the cast throws
 				// ClassCastException.
-				MainActivity rpo = (MainActivity) AnimatedView.ctx;
-				rpo.saveState();
+				MainActivity activity = (MainActivity) AnimatedView.ctx;
+				activity.saveState();
 
 			} else if (sound.contains(px, py)) {
 

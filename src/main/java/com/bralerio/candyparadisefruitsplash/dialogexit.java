@@ -97,8 +97,8 @@ public class dialogexit {
 			}
 
 			AnimatedView.isexitpage=false;
-			MainActivity rpo=(MainActivity)AnimatedView.ctx;
-			rpo.exit();
+			MainActivity activity=(MainActivity)AnimatedView.ctx;
+			activity.exit();
 			
 		}
 
@@ -122,8 +122,8 @@ public class dialogexit {
 				AnimatedView.ctx.startActivity(intent );
 			} catch (ActivityNotFoundException e) {
 			}
-			MainActivity rpo=(MainActivity)AnimatedView.ctx;
-			rpo.exit();
+			MainActivity activity=(MainActivity)AnimatedView.ctx;
+			activity.exit();
 			
 		}
 
