@@ -173,7 +173,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 	public static boolean siftdown = true;
 	public static boolean soundoff = false;
 	public static boolean soundoff2 = false;
-	static boolean jejjynotconnect = false;
+	static boolean jellynotconnect = false;
 	/**
 	 * Scores for the three power slots, in the same order as isPowerActive.
 	 */
@@ -233,9 +233,9 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 	private boolean ishammerRealeased;
 	private boolean ispilashRealeased;
 	private boolean isrocketRealeased;
-	private boolean jejjynotconnect1;
-	private boolean jejjynotconnect2;
-	private boolean jejjynotconnect4;
+	private boolean jellynotconnect1;
+	private boolean jellynotconnect2;
+	private boolean jellynotconnect4;
 	private int jelly;
 	Jelly jellyobJ;
 	public float left;
@@ -471,13 +471,13 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 		// back-button overlay. All timing counts frames, so every speed and delay here depends on
 		// how often this is called.
 		c.drawRect(0, 0, screenW, screenH + 3 * advHeight, paint);
-		HomePage.iamge_drw(0, 0, screenW, screenH + advHeight, c,
+		HomePage.image_draw(0, 0, screenW, screenH + advHeight, c,
 				Images.gamebg);
 		// The header band covers the top 14.46% of the screen and the footer the bottom 13.51%.
 		// Board positions assume these bands.
-		HomePage.iamge_drw(0, 0, screenW, (float) (screenH * 0.1445945945945946),
+		HomePage.image_draw(0, 0, screenW, (float) (screenH * 0.1445945945945946),
 				c, Images.header);
-		HomePage.iamge_drw(0, (float) (screenH - (screenH * 0.1351)), screenW, screenH, c, Images.footer);
+		HomePage.image_draw(0, (float) (screenH - (screenH * 0.1351)), screenW, screenH, c, Images.footer);
 
 		// The four power bases sit at 2%, 28%, 53% and 78% of screen width. Each top is set so its
 		// bottom edge stays 5% of its own height above the screen bottom.
@@ -1151,7 +1151,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 				// ice (1 or 2) and it holds a plain jelly below 5; a lock does not block it.
 				// Accepting it records endrow/endcol for the special preview and saves the
 				// rectangle size in rectwith1/rectheight1.
-				if (!jejjynotconnect1 && virtualmatrix[current_row][current_col] != 1
+				if (!jellynotconnect1 && virtualmatrix[current_row][current_col] != 1
 						&& virtualmatrix[current_row][current_col] != 2 && tempGameMatrix[current_row][current_col] < 5) {
 					endrow = current_row;
 					endcol = current_col;
@@ -1274,7 +1274,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 
 				jellyconnect2(downcurrent_row, downcurrent_col, current_row, current_col);
 
-				if (!jejjynotconnect2 && virtualmatrix[current_row][current_col] != 1
+				if (!jellynotconnect2 && virtualmatrix[current_row][current_col] != 1
 						&& virtualmatrix[current_row][current_col] != 2 && tempGameMatrix[current_row][current_col] < 5) {
 					endrow = current_row;
 					endcol = current_col;
@@ -1393,7 +1393,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 
 				jellyconnect(downcurrent_row, downcurrent_col, current_row, current_col);
 
-				if (!jejjynotconnect && virtualmatrix[current_row][current_col] != 1
+				if (!jellynotconnect && virtualmatrix[current_row][current_col] != 1
 						&& virtualmatrix[current_row][current_col] != 2 && tempGameMatrix[current_row][current_col] < 5) {
 					endrow = current_row;
 					endcol = current_col;
@@ -1504,7 +1504,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 
 				jellyconnect4(downcurrent_row, downcurrent_col, current_row, current_col);
 
-				if (!jejjynotconnect4 && virtualmatrix[current_row][current_col] != 1
+				if (!jellynotconnect4 && virtualmatrix[current_row][current_col] != 1
 						&& virtualmatrix[current_row][current_col] != 2 && tempGameMatrix[current_row][current_col] < 5) {
 					endrow = current_row;
 					endcol = current_col;
@@ -4315,10 +4315,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 											ball_count1=0;
 											
 											matrixtouch=true;
-											jejjynotconnect=false;
-											jejjynotconnect4=false;
-											jejjynotconnect2=false;
-											jejjynotconnect1=false;
+											jellynotconnect=false;
+											jellynotconnect4=false;
+											jellynotconnect2=false;
+											jellynotconnect1=false;
 											blastbomb=true;
 											islinemove=false;
 												}
@@ -4941,7 +4941,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
         LevelComplete.home         = false;
         LevelComplete.stargo       = 0;
         LevelComplete.counterplay  = 0;
-        LevelComplete.counterplat2 = 0;
+        LevelComplete.counterplay2 = 0;
         LevelComplete.counter1     = 0;
         LevelComplete.up           = false;
         LevelComplete.j            = 0;
@@ -5525,12 +5525,12 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
     	for(int i=downrow;i<=curentrow;i++){
     		for(int j=downcol;j<=curentcol;j++){
     			if(mainGameMatrix[i][j]==98||virtualmatrix[i][j]==3){
-    				 jejjynotconnect=true;
+    				 jellynotconnect=true;
     	    		 return true;
     			}
     		}
     	}
-    	jejjynotconnect=false;
+    	jellynotconnect=false;
 		return false;
     }
 
@@ -5540,12 +5540,12 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
     	for(int i=current_row;i<=downcurrent_row;i++){
     		for(int j=current_col;j<=downcurrent_col;j++){
     			if(mainGameMatrix[i][j]==98||virtualmatrix[i][j]==3){
-    				 jejjynotconnect4=true;
+    				 jellynotconnect4=true;
     	    		 return true;
     			}
     		}
     	}
-    	jejjynotconnect4=false;
+    	jellynotconnect4=false;
 		return false;
     }
 
@@ -5555,12 +5555,12 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
     	for(int i=downcurrent_row;i<=current_row;i++){
     		for(int j=current_col;j<=downcurrent_col;j++){
     			if(mainGameMatrix[i][j]==98||virtualmatrix[i][j]==3){
-    				 jejjynotconnect2=true;
+    				 jellynotconnect2=true;
     	    		 return true;
     			}
     		}
     	}
-    	jejjynotconnect2=false;
+    	jellynotconnect2=false;
 		return false;
     }
 
@@ -5570,12 +5570,12 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
     	for(int i=current_row;i<=downcurrent_row;i++){
     		for(int j=downcurrent_col;j<=current_col;j++){
     			if(mainGameMatrix[i][j]==98||virtualmatrix[i][j]==3){
-    				 jejjynotconnect1=true;
+    				 jellynotconnect1=true;
     	    		 return true;
     			}
     		}
     	}
-    	jejjynotconnect1=false;
+    	jellynotconnect1=false;
 		return false;
     }
 

@@ -6,8 +6,8 @@ import java.util.Random;
 
 public class BallAnimation 
 {  
-	private float velocity_x;     // x component of current lunched ball velocity
-	private float velocity_y;     // y component of current lunched ball velocity
+	private float velocity_x;     // x component of current launched ball velocity
+	private float velocity_y;     // y component of current launched ball velocity
 	private float theta1;
 	private float Scale_x;
 	private float Scale_y;

@@ -29,7 +29,7 @@ public class HomePage {
 	static Rect play, moreapp, about, help, setting, privacy;
 
 	static boolean aboutpage = false, hometouch = true, helppage = false;
-	private int counterplay, counterplat2;
+	private int counterplay, counterplay2;
 	private int downX, downY;
 
 	private boolean up;
@@ -51,7 +51,7 @@ public class HomePage {
 				canv.drawRect(0.0f, 0.0f, AnimatedView.screenW,
 						AnimatedView.screenH + 3 * AnimatedView.advHeight,
 						paint);
-				iamge_drw(0.0f, 0.0f, AnimatedView.screenW,
+				image_draw(0.0f, 0.0f, AnimatedView.screenW,
 						AnimatedView.screenH + AnimatedView.advHeight, canv,
 						Images.homebg);
 				menudraw(canv);
@@ -77,7 +77,7 @@ public class HomePage {
 		paint.setColor(Color.WHITE);
 		paint.setTypeface(MainActivity.levelCompletetext);
 		
-		iamge_drw(0f, 0f,AnimatedView.screenW,AnimatedView.screenH, canv, Images.gamebg);
+		image_draw(0f, 0f,AnimatedView.screenW,AnimatedView.screenH, canv, Images.gamebg);
 		canv.drawRect(0.0f, 0.0f, AnimatedView.screenW, AnimatedView.screenH, paint4);
 		
 		canv.drawText(AnimatedView.ctx.getString(R.string.Help), (int)(AnimatedView.screenW*0.5 -paint.measureText(AnimatedView.ctx.getString(R.string.Help))*0.5),(float) (AnimatedView.screenH*0.13),paint);
@@ -294,10 +294,10 @@ public class HomePage {
 	 */
 	private void play(Canvas c) {
 
-		counterplat2++;
+		counterplay2++;
 		if (up) {
 			if (counterplay <= (int) (AnimatedView.screenW * 0.0208333)) {
-				if (counterplat2 % 3 == 0)
+				if (counterplay2 % 3 == 0)
 					counterplay++;
 			} else
 				up = false;
@@ -305,7 +305,7 @@ public class HomePage {
 
 		if (!up) {
 			if (counterplay >= 0) {
-				if (counterplat2 % 3 == 0)
+				if (counterplay2 % 3 == 0)
 					counterplay--;
 
 			} else
@@ -342,7 +342,7 @@ public class HomePage {
 	/**
 	 * Stretches the whole bitmap into the given box, ignoring its aspect ratio.
 	 */
-	public static void iamge_drw(float x1, float y1, float x2, float y2,
+	public static void image_draw(float x1, float y1, float x2, float y2,
 			Canvas canvas, Bitmap bitmap) {
 
 		Rect src = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -7,12 +7,12 @@ import android.graphics.RectF;
 
 /**
  * Static store of every bitmap and button rectangle the game draws. All fields are filled by Load
- * and loadlelevlMap, not by the constructor.
+ * and loadlevelMap, not by the constructor.
  */
 public class Images {
 	   /**
 	    * Static, so every loader uses the Context from the most recent constructor call. Load and
-	    * loadlelevlMap fail on ctx.getResources() if no Images was ever constructed.
+	    * loadlevelMap fail on ctx.getResources() if no Images was ever constructed.
 	    */
 	   private static Context ctx;
 	   public static Bitmap levellock,unlock_level,line0,glow1,selr1;
@@ -76,7 +76,7 @@ public class Images {
 	   public static Bitmap[] Map = new Bitmap[3];
 		
 	   /**
-	    * Only stores the Context; construct once before calling Load or loadlelevlMap.
+	    * Only stores the Context; construct once before calling Load or loadlevelMap.
 	    */
 	   public Images(Context c) {
 	        ctx = c;
@@ -87,7 +87,7 @@ public class Images {
 	    * scaled. Each map is stretched to the screen width and to screenH plus advHeight, so it is
 	    * taller than the screen by advHeight: on 480×800 with advHeight 50 it becomes 480×850.
 	    */
-	   public static void loadlelevlMap() {
+	   public static void loadlevelMap() {
 		   Map[0] = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.map_1 );
 		   Map[1] = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.map_2 );
 		   Map[2] = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.map_3 );

@@ -24,7 +24,7 @@ public class LevelComplete {
 
 	up, home, nextlevel;
 
-	public static int counterplay, counterplat2, stargo,
+	public static int counterplay, counterplay2, stargo,
 			j, slideX, counter1;
 	private int counter;
 	Paint paint = new Paint();
@@ -393,20 +393,20 @@ public class LevelComplete {
 	}
 
 	/**
-	 * counterplat2 counts every call. glow runs once per revealed star plus once for the animating
+	 * counterplay2 counts every call. glow runs once per revealed star plus once for the animating
 	 * one, so the pulse quickens as more stars show.
 	 */
 	private void glow(Canvas c, int i) {
 		Paint p = new Paint();
 		p.setAlpha(150);
-		counterplat2++;
+		counterplay2++;
 
 		// counterplay moves by 0.02083 * screenW on every fifth call, between about 0.26 and 0.29
 		// of screenW (125 to 140 in steps of 9 at screenW 480). Starting at 0 with up false, the
 		// first call flips up and the halo grows from nothing.
 		if (up) {
 			if (counterplay <= AnimatedView.screenW * 0.291667) {
-				if (counterplat2 % 5 == 0)
+				if (counterplay2 % 5 == 0)
 					counterplay = (int) (counterplay + AnimatedView.screenW * 0.02083);
 			} else
 				up = false;
@@ -414,7 +414,7 @@ public class LevelComplete {
 		if (!up) {
 			if (counterplay >= AnimatedView.screenW
 					* 0.26041667) {
-				if (counterplat2 % 5 == 0)
+				if (counterplay2 % 5 == 0)
 					counterplay = (int) (counterplay - AnimatedView.screenW * 0.02083);
 			} else
 				up = true;

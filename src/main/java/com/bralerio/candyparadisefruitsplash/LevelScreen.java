@@ -46,7 +46,7 @@ public class LevelScreen {
 			percentage = new ArrayList<Vector2>();
 			addPosition();
 			addPercentage();
-			Images.loadlelevlMap();
+			Images.loadlevelMap();
 		
 			SCREEN_WIDTH=(int)AnimatedView.screenW;
 			// Includes advHeight, so each map image and the scroll limit are taller than screenH

@@ -34,7 +34,7 @@ public class SettingPage {
 		int buttonh = Images.resetgame.getHeight();
 		int yGap = (int) (AnimatedView.screenH / 15.0f);
 
-		HomePage.iamge_drw((int) (AnimatedView.screenW * 0.1),
+		HomePage.image_draw((int) (AnimatedView.screenW * 0.1),
 				(int) (AnimatedView.screenH * 0.5),
 				(int) (AnimatedView.screenW * 0.9), (int) (AnimatedView.screenH
 						* 0.5 + Images.homedialog1.getHeight()),
