@@ -353,13 +353,11 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 		// Needed so the view can receive key events.
 		setFocusable(true);
 
-		DisplayMetrics metrics = new DisplayMetrics();
-
-		DisplayMetrics Metrics = context.getResources().getDisplayMetrics();
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 
 		// Pixel sizes come from the display, not from this view's measured size.
-		screenW = Metrics.widthPixels;
-		screenH = Metrics.heightPixels;
+		screenW = metrics.widthPixels;
+		screenH = metrics.heightPixels;
 		// the bottom 7.5% of the screen is kept free for the ad band
 		screenH -= screenH * .075;
 		ishomepage = true;
@@ -5240,90 +5238,90 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
                             // For example, with 80-pixel sprites, leftgap 20, newx 5 and column 2,
                             // left = 160+20+5 = 185 and right = 265. With screenH 1920 the extra
                             // drop is (int)(1920*0.01621) = 31 pixels.
-                            c.drawBitmap(Images.ballhori[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballhori[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==19){
-                            c.drawBitmap(Images.ballver[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballver[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==20){
-                            c.drawBitmap(Images.ballcolor[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballcolor[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==21){
-                            c.drawBitmap(Images.ballbomb[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballbomb[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else{
-                            c.drawBitmap(Images.ball[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ball[0],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }
                     }
 
                     if(tempGameMatrix[h][b]==1){
                         if(bomb[h][b]==18){
-                            c.drawBitmap(Images.ballhori[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballhori[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==19){
-                            c.drawBitmap(Images.ballver[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballver[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==20){
-                            c.drawBitmap(Images.ballcolor[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballcolor[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==21){
-                            c.drawBitmap(Images.ballbomb[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballbomb[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else{
-                            c.drawBitmap(Images.ball[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ball[1],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }
                     }
 
                     if(tempGameMatrix[h][b]==2){
                         if(bomb[h][b]==18){
-                            c.drawBitmap(Images.ballhori[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballhori[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==19){
-                            c.drawBitmap(Images.ballver[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballver[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==20){
-                            c.drawBitmap(Images.ballcolor[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballcolor[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==21){
-                            c.drawBitmap(Images.ballbomb[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballbomb[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else{
-                            c.drawBitmap(Images.ball[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ball[2],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }
                     }
 
                     if(tempGameMatrix[h][b]==3){
                         if(bomb[h][b]==18){
-                            c.drawBitmap(Images.ballhori[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballhori[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==19){
-                            c.drawBitmap(Images.ballver[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballver[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==20){
-                            c.drawBitmap(Images.ballcolor[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballcolor[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==21){
-                            c.drawBitmap(Images.ballbomb[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballbomb[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else{
-                            c.drawBitmap(Images.ball[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ball[3],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }
                     }
 
                     if(tempGameMatrix[h][b]==4){
                         if(bomb[h][b]==18){
-                            c.drawBitmap(Images.ballhori[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballhori[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==19){
-                            c.drawBitmap(Images.ballver[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballver[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==20){
-                            c.drawBitmap(Images.ballcolor[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballcolor[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else if(bomb[h][b]==21){
-                            c.drawBitmap(Images.ballbomb[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ballbomb[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }else{
-                            c.drawBitmap(Images.ball[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                            c.drawBitmap(Images.ball[4],new Rect(0, 0, Images.ball[0].getWidth(), Images.ball[0].getHeight()), new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                         }
                     }
                     if(tempGameMatrix[h][b]==10){
                         // Monster strips hold six frames side by side. The source rect is always
                         // the leftmost sixth, so only frame 0 is shown here; a 600-pixel-wide
                         // strip gives source x 0 to 100.
-                        c.drawBitmap(Images.monister[0],new Rect((Images.monister[0].getWidth()/6)*0,0,(Images.monister[0].getWidth()/6)*0+Images.monister[0].getWidth()/6, Images.monister[0].getHeight()),new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                        c.drawBitmap(Images.monister[0],new Rect((Images.monister[0].getWidth()/6)*0,0,(Images.monister[0].getWidth()/6)*0+Images.monister[0].getWidth()/6, Images.monister[0].getHeight()),new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                     }
                     if(tempGameMatrix[h][b]==11){
-                        c.drawBitmap(Images.monister[1],new Rect((Images.monister[0].getWidth()/6)*0,0,(Images.monister[0].getWidth()/6)*0+Images.monister[0].getWidth()/6, Images.monister[0].getHeight()),new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                        c.drawBitmap(Images.monister[1],new Rect((Images.monister[0].getWidth()/6)*0,0,(Images.monister[0].getWidth()/6)*0+Images.monister[0].getWidth()/6, Images.monister[0].getHeight()),new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                     }
                     if(tempGameMatrix[h][b]==12){
-                        c.drawBitmap(Images.monister[2],new Rect((Images.monister[0].getWidth()/6)*0,0,(Images.monister[0].getWidth()/6)*0+Images.monister[0].getWidth()/6, Images.monister[0].getHeight()),new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                        c.drawBitmap(Images.monister[2],new Rect((Images.monister[0].getWidth()/6)*0,0,(Images.monister[0].getWidth()/6)*0+Images.monister[0].getWidth()/6, Images.monister[0].getHeight()),new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                     }
                     if(tempGameMatrix[h][b]==13){
-                        c.drawBitmap(Images.monister[3],new Rect((Images.monister[3].getWidth()/6)*0,0,(Images.monister[3].getWidth()/6)*0+Images.monister[3].getWidth()/6, Images.monister[3].getHeight()),new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                        c.drawBitmap(Images.monister[3],new Rect((Images.monister[3].getWidth()/6)*0,0,(Images.monister[3].getWidth()/6)*0+Images.monister[3].getWidth()/6, Images.monister[3].getHeight()),new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                     }
                     if(tempGameMatrix[h][b]==14){
-                        c.drawBitmap(Images.monister[4],new Rect((Images.monister[4].getWidth()/6)*0,0,(Images.monister[4].getWidth()/6)*0+Images.monister[4].getWidth()/6, Images.monister[4].getHeight()),new Rect((int)Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  (int)Images.ball[0].getWidth()*b+(int)Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
+                        c.drawBitmap(Images.monister[4],new Rect((Images.monister[4].getWidth()/6)*0,0,(Images.monister[4].getWidth()/6)*0+Images.monister[4].getWidth()/6, Images.monister[4].getHeight()),new Rect(Images.ball[0].getWidth()*b+(int)leftgap+newx,(int)(Images.ball[0].getHeight()*h+topgap+(int)(screenH*0.01621)+newy),  Images.ball[0].getWidth()*b+Images.ball[0].getWidth()+(int)leftgap+newx, (int)(Images.ball[0].getHeight()*h+topgap+Images.ball[0].getHeight()+(int)(screenH*0.01621)+newy)),paint3);
                     }
 
                 }
@@ -6381,7 +6379,7 @@ public void hintdialogbox(Canvas c){
 			// 0.81% of the screen height, which is roughly 6 px when screenH = 800.
 			c.drawBitmap(Images.monister[0], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2+Drawtext.ball[0].getWidth()),(int)(hintdialog-(
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2+Drawtext.ball[0].getWidth()),(int)(hintdialog-(
 						  2*screenH *0.004054) +Drawtext.ball[0].getHeight())), null);
 			c.drawText(""+totaljelly0,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly0,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
@@ -6398,7 +6396,7 @@ public void hintdialogbox(Canvas c){
 			// This assumes every monster sheet has the same size as monister[0].
 			c.drawBitmap(Images.monister[1], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawText(""+totaljelly0,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly0,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
 			c.drawText(""+totaljelly1,(int) (screenW*0.63-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
@@ -6424,7 +6422,7 @@ public void hintdialogbox(Canvas c){
 			c.drawBitmap(Drawtext.ball[3],(float) (screenW*0.4-Drawtext.ball[0].getWidth()*2),(float) (hintdialog),paint);
 			c.drawBitmap(Images.monister[0], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawBitmap(Drawtext.fruite1,(float) (screenW*0.4+Drawtext.ball[0].getWidth()*2),(float) hintdialog,paint);
 			c.drawText(""+totaljelly3,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly3,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
@@ -6437,7 +6435,7 @@ public void hintdialogbox(Canvas c){
 			c.drawBitmap(Drawtext.ball[3],(float) (screenW*0.4-Drawtext.ball[0].getWidth()*2),(float) (hintdialog),paint);
 			c.drawBitmap(Images.monister[2], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawBitmap(Drawtext.fruite2,(float) (screenW*0.4+Drawtext.ball[0].getWidth()*2),(float) hintdialog,paint);
 			c.drawText(""+totaljelly3,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly3,(int) (screenW*0.42-Drawtext.ball[0].getWidth()),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
@@ -6454,10 +6452,10 @@ public void hintdialogbox(Canvas c){
 			c.drawBitmap(Drawtext.ball[1],(float) (screenW*0.33),(float) hintdialog,paint);
 			c.drawBitmap(Images.monister[0], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawBitmap(Images.monister[1], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawText(""+totaljelly0,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly0,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
 			c.drawText(""+totaljelly1,(int) (screenW*0.45),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
@@ -6472,10 +6470,10 @@ public void hintdialogbox(Canvas c){
 			c.drawBitmap(Drawtext.ball[1],(float) (screenW*0.33),(float) hintdialog,paint);
 			c.drawBitmap(Images.monister[2], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()*1.2+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawBitmap(Images.monister[3], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75),(int)(hintdialog), (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75),hintdialog, (int)(screenW*0.4+Drawtext.ball[0].getWidth()*2.75+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawText(""+totaljelly0,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly0,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
 			c.drawText(""+totaljelly1,(int) (screenW*0.45),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
@@ -6490,10 +6488,10 @@ public void hintdialogbox(Canvas c){
 			c.drawBitmap(Drawtext.ball[3],(float) (screenW*0.33),(float) hintdialog,paint);
 			c.drawBitmap(Images.monister[0], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+1.2*(Drawtext.ball[0].getWidth())),(int)(hintdialog), (int)(screenW*0.4+1.2*(Drawtext.ball[0].getWidth())+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+1.2*(Drawtext.ball[0].getWidth())),hintdialog, (int)(screenW*0.4+1.2*(Drawtext.ball[0].getWidth())+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawBitmap(Images.monister[1], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())),(int)(hintdialog), (int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())+Drawtext.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())),hintdialog, (int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())+Drawtext.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);
 			c.drawText(""+totaljelly2,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly2,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25),paint2);
 			c.drawText(""+totaljelly3,(int) (screenW*0.45),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
@@ -6525,7 +6523,7 @@ public void hintdialogbox(Canvas c){
 			c.drawBitmap(Drawtext.ball[3],(float) (screenW*0.4+1.2*(Drawtext.ball[0].getWidth())),(float) hintdialog,paint);
 			c.drawBitmap(Images.monister[3], new Rect(0 * (Images.monister[0].getWidth() / 6), 0, (0 * 
 					  (Images.monister[0].getWidth() / 6)) + (Images.monister[0].getWidth() / 6),
-					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())),(int)(hintdialog), (int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())+Images.ball[0].getWidth()),(int)(hintdialog+Drawtext.ball[0].getHeight())), null);		
+					  Images.monister[0].getHeight()), new Rect((int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())),hintdialog, (int)(screenW*0.4+2.75*(Drawtext.ball[0].getWidth())+Images.ball[0].getWidth()),hintdialog+Drawtext.ball[0].getHeight()), null);		
 			c.drawText(""+totaljelly0,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
 			c.drawText(""+totaljelly0,(int) (screenW*0.25),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint2);
 			c.drawText(""+totaljelly1,(int) (screenW*0.45),(float) (hintdialog+Drawtext.ball[0].getHeight()/1.25), paint);
@@ -6705,10 +6703,10 @@ private void hintmessage1(Bitmap img0,Bitmap img1, Bitmap img2, Bitmap img3,
 	 */
 	public void jellytik(float finalpo){
 	
-		startpos=new Vector2((float)screenW/2,(float)screenH/2);
-		middle1=new Vector2((float)screenW/2,(float)screenH/2);
-		middle2=new Vector2((float)screenW/2,(float)screenH/2);
-		finalpos=new Vector2((float) (screenW*finalpo),(float) (screenH*0.045));
+		startpos=new Vector2(screenW/2,screenH/2);
+		middle1=new Vector2(screenW/2,screenH/2);
+		middle2=new Vector2(screenW/2,screenH/2);
+		finalpos=new Vector2(screenW*finalpo,(float) (screenH*0.045));
 		
 		TreasureMove tMove=new TreasureMove(startpos, middle1, middle2, finalpos);
 		treasuretikList.add(tMove);

@@ -156,9 +156,9 @@ public class BackPress {
 	 
 	  // These rectangles use rest positions with no slideX offset, so they match the buttons only
 	  // after sliding in has finished.
-	  home=new Rect ((int)((buttonX1)-Images.resume.getWidth()/2), (int)(buttonY1+(lengthy/1.5)), (int)((buttonX1)-(Images.resume.getWidth()/2.5)+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
+	  home=new Rect ((buttonX1)-Images.resume.getWidth()/2, (int)(buttonY1+(lengthy/1.5)), (int)((buttonX1)-(Images.resume.getWidth()/2.5)+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
 	  resume=new Rect((int)((buttonX1)+1.25*Images.resume.getWidth()), (int) (buttonY1+(lengthy/1.5)), (int)((buttonX1)+1.25*Images.resume.getWidth()+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
-	  no=new Rect((int)(AnimatedView.screenW-Images.pauseno.getWidth()), (int)(buttonY1-Images.pauseno.getHeight()/2), (int)(AnimatedView.screenW), (int)(buttonY1-(Images.pauseno.getHeight()/2)+Images.pauseno.getHeight()));
+	  no=new Rect((int)(AnimatedView.screenW-Images.pauseno.getWidth()), buttonY1-Images.pauseno.getHeight()/2, (int)(AnimatedView.screenW), buttonY1-(Images.pauseno.getHeight()/2)+Images.pauseno.getHeight());
 	 
 				
 	   		
@@ -188,9 +188,9 @@ public class BackPress {
 			 
 			  // The close rectangle is rebuilt here too, as a lift may come with no press on the dialog
 			  // before it.
-			  home=new Rect ((int)((buttonX1)-Images.resume.getWidth()/2), (int)(buttonY1+(lengthy/1.5)), (int)((buttonX1)-(Images.resume.getWidth()/2.5)+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
+			  home=new Rect ((buttonX1)-Images.resume.getWidth()/2, (int)(buttonY1+(lengthy/1.5)), (int)((buttonX1)-(Images.resume.getWidth()/2.5)+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
 			  resume=new Rect((int)((buttonX1)+1.25*Images.resume.getWidth()), (int) (buttonY1+(lengthy/1.5)), (int)((buttonX1)+1.25*Images.resume.getWidth()+Images.home.getWidth()), (int)(buttonY1+(lengthy/1.5)+lengthy));
-			  no=new Rect((int)(AnimatedView.screenW-Images.pauseno.getWidth()), (int)(buttonY1-Images.pauseno.getHeight()/2), (int)(AnimatedView.screenW), (int)(buttonY1-(Images.pauseno.getHeight()/2)+Images.pauseno.getHeight()));
+			  no=new Rect((int)(AnimatedView.screenW-Images.pauseno.getWidth()), buttonY1-Images.pauseno.getHeight()/2, (int)(AnimatedView.screenW), buttonY1-(Images.pauseno.getHeight()/2)+Images.pauseno.getHeight());
 				
 			
 				

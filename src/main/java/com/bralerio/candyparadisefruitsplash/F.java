@@ -7,13 +7,11 @@ public class F {
 	 * 360.
 	 */
 	static float w_f(float a){
-		float width=a/480.0f*AnimatedView.screenW;
-        return  width;
+		return a/480.0f*AnimatedView.screenW;
 	}
 	static float h_f(float a){
         // The height base of 800 maps to screenH plus advHeight, so 400 yields half of that total.
-        float height=a/800.0f*(AnimatedView.screenH+AnimatedView.advHeight);
-		return  height;
+        return a/800.0f*(AnimatedView.screenH+AnimatedView.advHeight);
 	}
 	
 }

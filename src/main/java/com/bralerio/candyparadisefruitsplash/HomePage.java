@@ -56,7 +56,7 @@ public class HomePage {
 						Images.homebg);
 				menudraw(canv);
 
-			    canv.drawBitmap(Images.footerbutton, (float)(AnimatedView.screenW*0.5-Images.footerbutton.getWidth()/2), (float)(AnimatedView.screenH-Images.footerbutton.getHeight()), null);
+			    canv.drawBitmap(Images.footerbutton, (float)(AnimatedView.screenW*0.5-Images.footerbutton.getWidth()/2), AnimatedView.screenH-Images.footerbutton.getHeight(), null);
 			    canv.drawBitmap(Images.privacy, F.w_f(400.0f), (int)F.h_f(650.0f), null);
 	
 			}

@@ -137,8 +137,8 @@ public class LevelComplete {
 		textPaint.setAntiAlias(true);
 		textPaint.setSubpixelText(true);
 		outlinePaint.setColor(Color.WHITE);
-		outlinePaint.setTextSize((float) (AnimatedView.screenH / 25));
-		textPaint.setTextSize((float) (AnimatedView.screenH / 25));
+		outlinePaint.setTextSize(AnimatedView.screenH / 25);
+		textPaint.setTextSize(AnimatedView.screenH / 25);
 
 		// drawing home button
 

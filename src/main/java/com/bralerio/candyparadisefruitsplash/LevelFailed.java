@@ -155,8 +155,8 @@ public class LevelFailed
 		textPaint.setSubpixelText(true);
 		outlinePaint.setColor(Color.WHITE);
 		
-		outlinePaint.setTextSize((float) (AnimatedView.screenH / 20));
-		textPaint.setTextSize((float) (AnimatedView.screenH / 20));
+		outlinePaint.setTextSize(AnimatedView.screenH / 20);
+		textPaint.setTextSize(AnimatedView.screenH / 20);
 
 	}
 

@@ -425,7 +425,7 @@ public class LevelScreen {
 				// Pixels per millisecond times 10; e.g. 300 px in 150 ms gives 20. Down and up in
 				// the same millisecond divide by zero in float, giving Infinity, or NaN if the
 				// finger did not move; NaN fails every comparison below.
-				flingVelocity = (float)((Math.abs((lastY-cur_y)/(time_up-time_down)))*10);
+				flingVelocity = (Math.abs((lastY-cur_y)/(time_up-time_down)))*10;
 				// Vertical travel within 0.625% of SCREEN_HEIGHT counts as a tap, even after
 				// ACTION_MOVE set move.
 				if(lastY-cur_y<=0.00625*SCREEN_HEIGHT && lastY-cur_y>=(-0.00625*SCREEN_HEIGHT))

@@ -237,10 +237,10 @@ public class MainActivity extends Activity {
 			}
 		} else if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP)) {
 			// Volume keys adjust the music stream and are consumed (return true).
-			this.audio.adjustStreamVolume(AudioManager.STREAM_MUSIC,
+			audio.adjustStreamVolume(AudioManager.STREAM_MUSIC,
 					AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
 		} else if ((keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
-			this.audio.adjustStreamVolume(AudioManager.STREAM_MUSIC,
+			audio.adjustStreamVolume(AudioManager.STREAM_MUSIC,
 					AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
 		} else {
 			isKeyDown = super.onKeyDown(keyCode, event);

@@ -58,27 +58,26 @@ public class Sound {
 	 */
 	public static void loadSounds()
 	{   							
-		int a=1;
-		mSoundPoolMap.put(0, mSoundPool.load(mContext, R.raw.levelcomplete, a));
-		mSoundPoolMap.put(1, mSoundPool.load(mContext, R.raw.levelcompdialog, a));
-		mSoundPoolMap.put(2, mSoundPool.load(mContext, R.raw.levelfailed, a));
-		mSoundPoolMap.put(3, mSoundPool.load(mContext, R.raw.star, a));
-		mSoundPoolMap.put(4, mSoundPool.load(mContext, R.raw.specialjem, a));
-		mSoundPoolMap.put(5, mSoundPool.load(mContext, R.raw.ice, a));
-		mSoundPoolMap.put(6, mSoundPool.load(mContext, R.raw.chain, a));
-		mSoundPoolMap.put(7, mSoundPool.load(mContext, R.raw.bomb3x3, a));
-		mSoundPoolMap.put(8, mSoundPool.load(mContext, R.raw.horivertpowerblast, a));
-		mSoundPoolMap.put(9, mSoundPool.load(mContext, R.raw.jemcollect, a));
-		mSoundPoolMap.put(10, mSoundPool.load(mContext, R.raw.burst, a));
+		mSoundPoolMap.put(0, mSoundPool.load(mContext, R.raw.levelcomplete, 1));
+		mSoundPoolMap.put(1, mSoundPool.load(mContext, R.raw.levelcompdialog, 1));
+		mSoundPoolMap.put(2, mSoundPool.load(mContext, R.raw.levelfailed, 1));
+		mSoundPoolMap.put(3, mSoundPool.load(mContext, R.raw.star, 1));
+		mSoundPoolMap.put(4, mSoundPool.load(mContext, R.raw.specialjem, 1));
+		mSoundPoolMap.put(5, mSoundPool.load(mContext, R.raw.ice, 1));
+		mSoundPoolMap.put(6, mSoundPool.load(mContext, R.raw.chain, 1));
+		mSoundPoolMap.put(7, mSoundPool.load(mContext, R.raw.bomb3x3, 1));
+		mSoundPoolMap.put(8, mSoundPool.load(mContext, R.raw.horivertpowerblast, 1));
+		mSoundPoolMap.put(9, mSoundPool.load(mContext, R.raw.jemcollect, 1));
+		mSoundPoolMap.put(10, mSoundPool.load(mContext, R.raw.burst, 1));
 
-		mSoundPoolMap.put(11, mSoundPool.load(mContext, R.raw.movesbonus, a));
-		mSoundPoolMap.put(12, mSoundPool.load(mContext, R.raw.ready, a));
-		mSoundPoolMap.put(13, mSoundPool.load(mContext, R.raw.go, a));
-		mSoundPoolMap.put(14, mSoundPool.load(mContext, R.raw.click, a));
-		mSoundPoolMap.put(15, mSoundPool.load(mContext, R.raw.bg, a));
+		mSoundPoolMap.put(11, mSoundPool.load(mContext, R.raw.movesbonus, 1));
+		mSoundPoolMap.put(12, mSoundPool.load(mContext, R.raw.ready, 1));
+		mSoundPoolMap.put(13, mSoundPool.load(mContext, R.raw.go, 1));
+		mSoundPoolMap.put(14, mSoundPool.load(mContext, R.raw.click, 1));
+		mSoundPoolMap.put(15, mSoundPool.load(mContext, R.raw.bg, 1));
 
-		mSoundPoolMap.put(16, mSoundPool.load(mContext, R.raw.hammer, a));
-		mSoundPoolMap.put(17, mSoundPool.load(mContext, R.raw.collectjelly, a));
+		mSoundPoolMap.put(16, mSoundPool.load(mContext, R.raw.hammer, 1));
+		mSoundPoolMap.put(17, mSoundPool.load(mContext, R.raw.collectjelly, 1));
 
 	}
 

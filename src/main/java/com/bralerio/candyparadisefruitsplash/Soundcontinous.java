@@ -51,9 +51,8 @@ public class Soundcontinous {
 
 	public static void loadSounds()
 	{
-		int a=1; 
 		// Only index 0 is loaded here, so any other index has no entry.
-		mSoundPoolMap.put(0, mSoundPool.load(mContext, R.raw.bg, a));	
+		mSoundPoolMap.put(0, mSoundPool.load(mContext, R.raw.bg, 1));	
 	}
 
 	public static void playSound(int index) 

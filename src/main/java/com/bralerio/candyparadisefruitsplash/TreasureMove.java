@@ -104,20 +104,20 @@ public class TreasureMove
 			if(index>=10 && index<=14)
 			{
 				// The source is the first of 6 side-by-side frames, sized from monister[0].
-				canvas.drawBitmap(Images.monister[(int)index%5],new Rect((int)(0*Images.monister[0].getWidth()/6), 0, (int)(Images.monister[0].getWidth()/6)+(int)(0*Images.monister[0].getWidth()/6),(int)( Images.monister[0].getHeight())),
-						new Rect((int)(PlotPoint.X-scale), (int)(PlotPoint.Y-scale),(int)(PlotPoint.X+(Images.matblockwith)+(int)(scale)),(int)( PlotPoint.Y+(Images.matblockheight+(int)(scale)))), null);
+				canvas.drawBitmap(Images.monister[index%5],new Rect(0*Images.monister[0].getWidth()/6, 0, (Images.monister[0].getWidth()/6)+(0*Images.monister[0].getWidth()/6),Images.monister[0].getHeight()),
+						new Rect((int)(PlotPoint.X-scale), (int)(PlotPoint.Y-scale),(int)(PlotPoint.X+(Images.matblockwith)+scale),(int)( PlotPoint.Y+(Images.matblockheight+scale))), null);
 			}
 
 			if(index==7)
 			{
 				canvas.drawBitmap(Images.fruite1,new Rect(0,0,  Images.fruite1.getWidth(),Images.fruite1.getHeight()),
-						new Rect((int)(PlotPoint.X-scale), (int)(PlotPoint.Y-scale),(int)(PlotPoint.X+Images.matblockwith+(int)scale),(int)( PlotPoint.Y+Images.matblockheight+(int)scale)), null);
+						new Rect((int)(PlotPoint.X-scale), (int)(PlotPoint.Y-scale),(int)(PlotPoint.X+Images.matblockwith+scale),(int)( PlotPoint.Y+Images.matblockheight+scale)), null);
 			}
 			if(index==8)
 			{
 
 				canvas.drawBitmap(Images.fruite2,new Rect(0,0,  Images.fruite1.getWidth(),Images.fruite1.getHeight()),
-						new Rect((int)(PlotPoint.X-scale), (int)(PlotPoint.Y-scale),(int)(PlotPoint.X+Images.matblockwith+(int)scale),(int)( PlotPoint.Y+Images.matblockheight+(int)scale)), null);
+						new Rect((int)(PlotPoint.X-scale), (int)(PlotPoint.Y-scale),(int)(PlotPoint.X+Images.matblockwith+scale),(int)( PlotPoint.Y+Images.matblockheight+scale)), null);
 			}	
 
 		}
