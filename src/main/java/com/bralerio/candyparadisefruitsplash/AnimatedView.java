@@ -4956,8 +4956,8 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
         BackPress.home1   = false;
 
         // ── Power-up active flags ───────────────────────────────
-        for (int _c = 0; _c < 3; _c++) {
-            AnimatedView.isPowerActive[_c] = false;
+        for (int i = 0; i < isPowerActive.length; i++) {
+            isPowerActive[i] = false;
         }
 
 

@@ -66,7 +66,7 @@ public class LevelScreen {
 		{
 			// Fills 76 entries, one per position entry, so the editor can index both lists with
 			// selectedIndex.
-			for(int i=0;i<=75;i++)
+			for(int i=0;i<=TotalLevel;i++)
 				percentage.add(new Vector2(0,0)); 
 		}
 		
