@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Lines, bursts, refills and specials on the board (J9, J10). */
+/** Lines, bursts, refills and specials on the board. */
 public class BoardTest extends GameTestBase {
 
 	@Test

@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Level complete and failed, pause, the saved score and the sound (J14 to J18). */
+/** Level complete and failed, pause, the saved score and the sound. */
 public class EndOfLevelTest extends GameTestBase {
 
 	/** Level 8 asking for three reds, met by one line. */

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The home page's jobs (J2 to J6) and the volume keys (J18), played through MainActivity. */
+/** The home page's jobs and the volume keys, played through MainActivity. */
 public class HomePageTest extends GameTestBase {
 	static final int PLAY_X = 360, PLAY_Y = 715, FOOTER_Y = 1110;
 	static final int MORE_X = 205, HELP_X = 363, SETTINGS_X = 515, PRIVACY_X = 655, PRIVACY_Y = 1090;

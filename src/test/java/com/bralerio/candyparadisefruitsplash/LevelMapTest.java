@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import org.junit.Test;
 
-/** The level map (J7) and the loading of every level (J8). */
+/** The level map and the loading of every level. */
 public class LevelMapTest extends GameTestBase {
 
 	private void openMap() {

@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** Ice, locks, fruits and monsters (J11), the footer's power-ups (J12) and the hint (J13). */
+/** Ice, locks, fruits and monsters, the footer's power-ups and the hint. */
 public class ObstaclePowerTest extends GameTestBase {
 	static final int POWER_Y = 1110, HAMMER_X = 276, CROSS_X = 456, COLOUR_X = 590;
 
