@@ -4076,9 +4076,10 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 
 						// The four branches cover the four drag directions from the down cell.
 						// Each one collects the inclusive rectangle between the down cell and the
-						// end cell, only when the end cell equals the cell last tracked. Cells are
-						// always listed from the rectangle's top-left corner, row by row.
-						if (endrow < downcurrent_row
+						// end cell, only while a line is drawn (islinemove) and the end cell equals
+						// the cell last tracked. Cells are always listed from the rectangle's
+						// top-left corner, row by row.
+						if (islinemove && endrow < downcurrent_row
 								&& endcol >= downcurrent_col
 								&& endrow == current_row
 								&& endcol == current_col) {
@@ -4103,7 +4104,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 									}
 								}
 							}
-						} else if (endrow >= downcurrent_row
+						} else if (islinemove && endrow >= downcurrent_row
 								&& endcol < downcurrent_col
 								&& mainGameMatrix[downcurrent_row][downcurrent_col] != 98
 								&& mainGameMatrix[endrow][endcol] != 98 
@@ -4125,7 +4126,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 									}
 								}
 							}
-						} else if (endrow >= downcurrent_row
+						} else if (islinemove && endrow >= downcurrent_row
 								&& endcol >= downcurrent_col
 								&& mainGameMatrix[downcurrent_row][downcurrent_col] != 98
 								&& mainGameMatrix[endrow][endcol] != 98 
@@ -4147,7 +4148,7 @@ public class AnimatedView extends SurfaceView implements SurfaceHolder.Callback 
 									}
 								}
 							}
-						} else if (endrow < downcurrent_row
+						} else if (islinemove && endrow < downcurrent_row
 								&& endcol < downcurrent_col
 								&& mainGameMatrix[downcurrent_row][downcurrent_col] != 98
 								&& mainGameMatrix[endrow][endcol] != 98 

@@ -60,10 +60,20 @@ public class ObstaclePowerTest extends GameTestBase {
 		device.frames(30);
 		assertEquals(99, AnimatedView.totalscore); // too little for the hammer
 
-		AnimatedView.totalscore = 650;
+		AnimatedView.totalscore = 750;
 		device.drag(HAMMER_X, POWER_Y, cellX(3), cellY(1));
+		device.waitUntil(() -> AnimatedView.totalscore == 650, 5000);
+		assertEquals(650, AnimatedView.totalscore);
+		device.frames(60);
+
+		row(1, 0, 0, 0);
+		device.drag(cellX(0), cellY(1), cellX(1), cellY(1));
+		settle();
+		row(1, 0, 0, 0); // the line's start cell holds its value again
+		int moves = AnimatedView.leftmoves;
+		device.drag(HAMMER_X, POWER_Y, cellX(1), cellY(1)); // on the line's end cell
 		device.waitUntil(() -> AnimatedView.totalscore == 550, 5000);
-		assertEquals(550, AnimatedView.totalscore);
+		assertEquals(moves, AnimatedView.leftmoves);
 		device.frames(60);
 
 		row(4, 0, 0, 1, 2, 3, 4, 0, 1);
