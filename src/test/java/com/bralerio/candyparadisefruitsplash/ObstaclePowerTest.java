@@ -73,6 +73,7 @@ public class ObstaclePowerTest extends GameTestBase {
 		int moves = AnimatedView.leftmoves;
 		device.drag(HAMMER_X, POWER_Y, cellX(1), cellY(1)); // on the line's end cell
 		device.waitUntil(() -> AnimatedView.totalscore == 550, 5000);
+		assertEquals(550, AnimatedView.totalscore);
 		assertEquals(moves, AnimatedView.leftmoves);
 		device.frames(60);
 
